@@ -181,6 +181,7 @@ public final class R {
         public static final int image_placehodler = 0x7f080133;
         public static final int nav_namaz_timings = 0x7f0801bb;
         public static final int quraan_image_notification = 0x7f0801d0;
+        public static final int quran_db_logo = 0x7f0801d2;
         public static final int read_quran_placeholder = 0x7f0801d1;
         public static final int side_nav_bar = 0x7f0801d3;
         public static final int splash_background = 0x7f0801d4;
@@ -232,6 +233,15 @@ public final class R {
         public static final int duaTextHeading = 0x7f0a00df;
         public static final int editTextSearch = 0x7f0a00e4;
         public static final int exo_close = 0x7f0a00f6;
+        public static final int exo_duration = 0x7f0a00f7;
+        public static final int exo_ffwd = 0x7f0a00f8;
+        public static final int exo_next = 0x7f0a00f9;
+        public static final int exo_play_pause = 0x7f0a00fa;
+        public static final int exo_position = 0x7f0a00fb;
+        public static final int exo_prev = 0x7f0a00fc;
+        public static final int exo_progress_placeholder = 0x7f0a00fd;
+        public static final int exo_rew = 0x7f0a00fe;
+        public static final int exo_time = 0x7f0a00ff;
         public static final int fab = 0x7f0a0123;
         public static final int findingLocation = 0x7f0a0129;
         public static final int fragment_container_book = 0x7f0a0136;

@@ -73,7 +73,7 @@ class FragmentHadiths : Fragment(), HadithsAdapter.HadithClick {
                 super.onScrolled(recyclerView, dx, dy)
                 // The threshold is a multiple of the loaded pages. For example, with page "2",
                 // position 40 requests page "3".
-                val positionVisible = (recyclerView.adapter as HadithsAdapter).visibleItemPosition
+                val positionVisible = (recyclerView.adapter as HadithsAdapter).getVisibleItemPosition()
                 // Request the next page of 20 items once the end of the loaded pages is reached
                 if (positionVisible != 0 && positionVisible % (page.toInt() * 20) == 0 && currentItemCount<totalItemCount) {
                     page = (page.toInt() + 1).toString()

@@ -111,7 +111,7 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
         super.onResume()
     }
     private fun onserveMonth() {
-        calendarViewModel.getMonth()
+        calendarViewModel.month
             .observe(this) {
                 when (it) {
                     is Response.Loading -> {
@@ -195,7 +195,7 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
             val adapter: MonthAdapter = binding?.recyclerView?.adapter as? MonthAdapter ?: return@postDelayed
             // data is the padded list that was handed to the adapter, so the adapter's index and
             // this list count the blank cells the same way.
-            val item: Data = data[adapter.currentItemIndex]
+            val item: Data = data[adapter.getCurrentItemIndex()]
             if (item.hijri.holidays.isNotEmpty()) {
                 binding?.textViewEvent?.text = "Today's Event : " + item.hijri.holidays.joinToString(",")
                 binding?.textViewEvent?.visibility = View.VISIBLE

@@ -121,7 +121,7 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
 	 *
 	 * */
 	private void getTimeByCityAndMethod(String city,String method) {
-		Map<String, String> params = new HashMap<String, String>();
+		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("key", AppConstants.API_KEY);
 		Map<String, String> mapHeaders = new HashMap<String, String>();
 		mapHeaders.put("AUTH_CLIENT_KEY", "AUTH_CLIENT_KEY");

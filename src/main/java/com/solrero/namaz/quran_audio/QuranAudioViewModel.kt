@@ -22,7 +22,7 @@ class QuranAudioViewModel(private val repository: QuranAudioRepository) : ViewMo
     }
 
     fun getReciterList() : LiveData<Response<List<Data>>> {
-        return repository.getReciterList()
+        return repository.reciterList
     }
 
     fun fetchQuranMetaData() {
@@ -32,8 +32,9 @@ class QuranAudioViewModel(private val repository: QuranAudioRepository) : ViewMo
         }
     }
 
-    fun getQuranMetaData() : LiveData<Response<QuranMetaData>> {
-        return repository.getQuranMetaData()
-    }
+    fun getQuranMetaData_2() = fetchQuranMetaData()
+
+    val quranMetaData : LiveData<Response<QuranMetaData>>
+        get() = repository.quranMetaData
 
 }

@@ -22,7 +22,7 @@ class BooksRepository(
      * Unlike the other calls, the key here comes from the caller rather than
      * AppConstants.BOOK_API_KEY.
      */
-    suspend fun getBooks(apiKey: String?): retrofit2.Response<Book>? {
+    suspend fun getBooks(apiKey: String): retrofit2.Response<Book>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {
             Toast.makeText(
                 applicationContext,
@@ -41,7 +41,7 @@ class BooksRepository(
         }
     }
 
-    suspend fun getChapters(bookSlug: String?): retrofit2.Response<Chapter>? {
+    suspend fun getChapters(bookSlug: String): retrofit2.Response<Chapter>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {
             Toast.makeText(
                 applicationContext,
@@ -61,7 +61,7 @@ class BooksRepository(
     /**
      * All arguments, including page, are passed through unchanged and may be null.
      */
-    suspend fun getHadiths(book: String?, chapter: String?, page: String?): retrofit2.Response<Hadith>? {
+    suspend fun getHadiths(book: String, chapter: String, page: String): retrofit2.Response<Hadith>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {
             Toast.makeText(
                 applicationContext,
@@ -78,7 +78,7 @@ class BooksRepository(
         }
     }
 
-    suspend fun searchHadiths(query: String?): retrofit2.Response<Hadith>? {
+    suspend fun searchHadiths(query: String): retrofit2.Response<Hadith>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {
             Toast.makeText(
                 applicationContext,

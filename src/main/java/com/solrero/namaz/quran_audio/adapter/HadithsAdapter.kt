@@ -31,7 +31,7 @@ class HadithsAdapter(
     private var absoluteAdapterPosition: Int = 0
 
     interface HadithClick {
-        fun onHadithClick(index: Int, data: HadithItem?)
+        fun onHadithClick(index: Int, data: HadithItem)
     }
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val textViewData1: TextView

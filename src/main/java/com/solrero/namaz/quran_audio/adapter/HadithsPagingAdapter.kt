@@ -26,7 +26,7 @@ class HadithsPagingAdapter(
     private val hadithClick: HadithClick? = fragment as HadithClick
 
     interface HadithClick {
-        fun onHadithClick(index: Int, data: HadithItem?)
+        fun onHadithClick(index: Int, data: HadithItem)
     }
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val textViewData1: TextView

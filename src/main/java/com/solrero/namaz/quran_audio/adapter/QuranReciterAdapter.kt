@@ -24,7 +24,7 @@ class QuranReciterAdapter(
     }
 
     interface ClickReciter {
-        fun onClickReciter(index: Int, data: Data?)
+        fun onClickReciter(index: Int, data: Data)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -28,7 +28,7 @@ class QuranSurahAdapter(
     }
 
     interface ClickSurah {
-        fun onClickSurah(index: Int, data: SurahsItem?, dataSet: ArrayList<SurahsItem>?)
+        fun onClickSurah(index: Int, data: SurahsItem, dataSet: ArrayList<SurahsItem>)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -23,7 +23,7 @@ class SearchHadithsAdapter(
     }
 
     interface SearchHadithsClick {
-        fun onHadithClick(index: Int, data: HadithItem?)
+        fun onHadithClick(index: Int, data: HadithItem)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

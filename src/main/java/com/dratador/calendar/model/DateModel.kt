@@ -1,0 +1,7 @@
+package com.dratador.calendar.model
+
+data class DateModel(
+    val code: Int,
+    val data: Data,
+    val status: String
+)

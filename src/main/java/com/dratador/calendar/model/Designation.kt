@@ -1,0 +1,6 @@
+package com.dratador.calendar.model
+
+data class Designation(
+    val abbreviated: String,
+    val expanded: String
+)

@@ -1,0 +1,5 @@
+package com.dratador.calendar.model
+
+data class Weekday(
+    val en: String
+)

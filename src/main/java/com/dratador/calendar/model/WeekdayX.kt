@@ -1,0 +1,6 @@
+package com.dratador.calendar.model
+
+data class WeekdayX(
+    val ar: String,
+    val en: String
+)
