@@ -331,12 +331,14 @@ public class Splash extends AppCompatActivity implements  ApiResponseListener{
     }
 
     /**
-     * Navigation is still attempted. It proceeds only if a model was already loaded in this
-     * instance; otherwise a server error toast appears.
+     * The Retry button comes back, as when offline. Navigation is still attempted: it proceeds
+     * only if a model was already loaded in this instance; otherwise a server error toast appears.
      */
     @Override
     public void onError(String errorMessage, int calledApiType) {
         showMessage(errorMessage);
+        progressBar.setVisibility(View.GONE);
+        retryButton.setVisibility(View.VISIBLE);
         startMenuActivity();
     }
 

@@ -6,8 +6,10 @@ import java.util.Map;
 
 public class ApiConstants {
 
-    private static final String APP_SCHEME = "https";
-    private static final String SERVER_AUTHORITY = "muslimsalat.com";
+    // The prayer-times server; system property namaz.url.prayer points it elsewhere.
+    private static final Uri SERVER = Uri.parse(System.getProperty("namaz.url.prayer", "https://muslimsalat.com"));
+    private static final String APP_SCHEME = SERVER.getScheme();
+    private static final String SERVER_AUTHORITY = SERVER.getEncodedAuthority();
     //Path for Api
     private static final String WITH_AUTOMATIC_LOCATION = "weekly.json";
     /**
