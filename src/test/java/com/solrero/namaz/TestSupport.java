@@ -3,15 +3,20 @@ package com.solrero.namaz;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.solrero.namaz.main.MenuActivity;
+import com.solrero.namaz.main.Splash;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +38,32 @@ public final class TestSupport {
     public static void startHost() throws Exception {
         StubServer.start(Integer.getInteger("namaz.stub.port", 18080));
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.solrero.namaz.firebaseinitprovider");
+    }
+
+    /** Starts the app as a user does and returns the home screen it ends on. */
+    public static MenuActivity home() throws Exception {
+        startHost();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        waitFor("the home screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        return (MenuActivity) open(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Creates and shows the activity an intent names, as Android does for startActivity. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Picks a city in the autocomplete screen the activity opened and hands the result back to it. */
+    public static void pickCity(Activity from, String city) throws Exception {
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity();
+        Activity autocomplete = open(request);
+        ViewGroup form = (ViewGroup) ((ViewGroup) autocomplete.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(city);
+        form.getChildAt(1).performClick();
+        shadowOf(from).receiveResult(request, shadowOf(autocomplete).getResultCode(), shadowOf(autocomplete).getResultIntent());
     }
 
     /** Runs the main thread's work until the condition holds (network replies arrive there). */

@@ -61,10 +61,9 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
 				android.R.layout.simple_list_item_single_choice, calulationMethodEntry);
 		calulationMethodList.setAdapter(adapter);
 
-		// The stored value is used directly as the list position to check, so it must stay within
-		// the seven entries of calulationMethodEntry.
-		selectedMethodIndex = AppSharedPrefrence.getInt(this, AppSharedPrefrence.PREF_KEY.SP_METHOD);
-		selectedMethodString = Integer.toString(selectedMethodIndex);
+		// The stored value is the server's one-based method number; its list position is one less.
+		selectedMethodIndex = AppSharedPrefrence.getInt(this, AppSharedPrefrence.PREF_KEY.SP_METHOD) - 1;
+		selectedMethodString = Integer.toString(selectedMethodIndex + 1);
 
 		// With no stored model or an unreadable one, cityName stays null and pressing the button
 		// only saves the choice without a request.
@@ -96,7 +95,7 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
 		calulationMethodButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-				AppSharedPrefrence.putInt(MethodOfCalculation.this, AppSharedPrefrence.PREF_KEY.SP_METHOD,selectedMethodIndex);
+				AppSharedPrefrence.putInt(MethodOfCalculation.this, AppSharedPrefrence.PREF_KEY.SP_METHOD,selectedMethodIndex + 1);
 				AppSharedPrefrence.putString(MethodOfCalculation.this, AppSharedPrefrence.PREF_KEY.SP_METHOD_NAME,selectedMethodName);
 				AppUtils.showToast(MethodOfCalculation.this,calulationMethodEntry[selectedMethodIndex]+" is selected");
 				// A request needs a city, so without one only the preferences are written.
@@ -162,8 +161,7 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
                     // defaults.
                     String modelString = objectMapper.writeValueAsString(model);
 
-					// The method value from the response overwrites SP_METHOD, which onCreate
-					// reads back as a list position.
+					// The method value from the response overwrites SP_METHOD.
 					AppSharedPrefrence.putInt(MethodOfCalculation.this, AppSharedPrefrence.PREF_KEY.SP_METHOD, model.getMethod());
 					AppSharedPrefrence.putString(MethodOfCalculation.this, AppSharedPrefrence.PREF_KEY.SP_CITY, model.getCity());
                     AppSharedPrefrence.putString(MethodOfCalculation.this, AppSharedPrefrence.PREF_KEY.SP_MODEL, modelString);

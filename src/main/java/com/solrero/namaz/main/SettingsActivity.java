@@ -166,11 +166,11 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
                 if (AppUtils.isInternetOn(SettingsActivity.this)) {
                     progressBar.setVisibility(View.VISIBLE);
 
-                    // The stored method index is sent as a string, for example index 1 becomes
-                    // "1".
+                    // The stored method number is sent as a string, for example 1 becomes "1";
+                    // 0 means none is saved, and the city's default method is asked for.
                     selectedMethodIndex = AppSharedPrefrence.getInt(SettingsActivity.this, AppSharedPrefrence.PREF_KEY.SP_METHOD);
 
-                    selectedMethodString = "" + selectedMethodIndex;
+                    selectedMethodString = selectedMethodIndex == 0 ? "" : "" + selectedMethodIndex;
                     // With both the city and the method present, the weekly-by-method endpoint is
                     // used. A blank city shows a toast and sends no request.
                     if (selectedMethodString != null && selectedMethodString.trim().length() > 0 && cityName.trim().length() > 0) {
