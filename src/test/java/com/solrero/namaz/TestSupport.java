@@ -14,7 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.solrero.namaz.R;
 import com.solrero.namaz.main.MenuActivity;
 import com.solrero.namaz.main.Splash;
 
@@ -46,6 +49,15 @@ public final class TestSupport {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         waitFor("the home screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         return (MenuActivity) open(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Taps an entry of the home screen's grid and returns the intent it starts. */
+    public static Intent tapGrid(MenuActivity menu, int position) {
+        RecyclerView grid = menu.findViewById(R.id.recyclerViewGrid);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 10000);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(menu).getNextStartedActivity();
     }
 
     /** Creates and shows the activity an intent names, as Android does for startActivity. */

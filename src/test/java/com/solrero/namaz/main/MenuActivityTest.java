@@ -1,5 +1,6 @@
 package com.solrero.namaz.main;
 
+import static com.solrero.namaz.TestSupport.tapGrid;
 import static com.solrero.namaz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,14 +50,6 @@ public class MenuActivityTest {
         menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
     }
 
-    private Intent clickGrid(int position) {
-        RecyclerView grid = menu.findViewById(R.id.recyclerViewGrid);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 10000);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return shadowOf(menu).getNextStartedActivity();
-    }
-
     @Test
     public void gridOpensEveryScreenWithTheExtrasItReads() {
         RecyclerView grid = menu.findViewById(R.id.recyclerViewGrid);
@@ -66,13 +59,13 @@ public class MenuActivityTest {
                 NameListActivity.class, SearchHadithActivity.class, BooksActivity.class, CalendarActivity.class,
                 MoreInfo.class, SettingsActivity.class, About.class};
         for (int i = 0; i < screens.length; i++) {
-            Intent started = clickGrid(i);
+            Intent started = tapGrid(menu, i);
             assertEquals("grid entry " + i, screens[i].getName(), started.getComponent().getClassName());
         }
-        assertEquals("New York", ((Model) clickGrid(1).getSerializableExtra("MODEL")).getCity());
-        assertEquals("allah", clickGrid(6).getStringExtra("TYPE"));
-        assertEquals("muhammad", clickGrid(7).getStringExtra("TYPE"));
-        assertNotNull(clickGrid(12).getSerializableExtra("MODEL"));
+        assertEquals("New York", ((Model) tapGrid(menu, 1).getSerializableExtra("MODEL")).getCity());
+        assertEquals("allah", tapGrid(menu, 6).getStringExtra("TYPE"));
+        assertEquals("muhammad", tapGrid(menu, 7).getStringExtra("TYPE"));
+        assertNotNull(tapGrid(menu, 12).getSerializableExtra("MODEL"));
     }
 
     @Test

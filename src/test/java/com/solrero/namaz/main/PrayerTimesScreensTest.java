@@ -4,6 +4,7 @@ import static com.solrero.namaz.TestSupport.home;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.pickCity;
 import static com.solrero.namaz.TestSupport.setOnline;
+import static com.solrero.namaz.TestSupport.tapGrid;
 import static com.solrero.namaz.TestSupport.texts;
 import static com.solrero.namaz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,14 +42,6 @@ public class PrayerTimesScreensTest {
         menu = home();
     }
 
-    private Activity fromGrid(int position) throws Exception {
-        RecyclerView grid = menu.findViewById(R.id.recyclerViewGrid);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 10000);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return open(shadowOf(menu).getNextStartedActivity());
-    }
-
     private Activity fromOptions(int id) throws Exception {
         menu.onOptionsItemSelected(new RoboMenuItem(id));
         return open(shadowOf(menu).getNextStartedActivity());
@@ -61,7 +53,7 @@ public class PrayerTimesScreensTest {
 
     @Test
     public void locationCheckOpensTheWeekAndChangesTheCity() throws Exception {
-        Activity location = fromGrid(0);
+        Activity location = open(tapGrid(menu, 0));
         waitFor("the saved city", () -> texts(location.findViewById(R.id.locationInfoLayout)).contains("New York"));
         assertTrue(texts(location.findViewById(R.id.locationInfoLayout)).contains("United States"));
 
@@ -79,7 +71,7 @@ public class PrayerTimesScreensTest {
 
     @Test
     public void weekShowsATabADayAndSharesTheShownDay() throws Exception {
-        Activity location = fromGrid(0);
+        Activity location = open(tapGrid(menu, 0));
         waitFor("the saved city", () -> location.findViewById(R.id.correctLocation).isShown());
         location.findViewById(R.id.correctLocation).performClick();
         Activity week = open(shadowOf(location).getNextStartedActivity());
@@ -102,7 +94,7 @@ public class PrayerTimesScreensTest {
 
     @Test
     public void settingsChangeTheCityAndGoHome() throws Exception {
-        Activity settings = fromGrid(12);
+        Activity settings = open(tapGrid(menu, 12));
         ListView rows = settings.findViewById(R.id.sttingListView);
         assertEquals(3, rows.getAdapter().getCount());
         assertTrue(texts(rows).contains("New York"));
@@ -157,7 +149,7 @@ public class PrayerTimesScreensTest {
 
     @Test
     public void moreInfoListsTheLocationDetails() throws Exception {
-        Activity moreInfo = fromGrid(11);
+        Activity moreInfo = open(tapGrid(menu, 11));
         ListView list = moreInfo.findViewById(R.id.calulationMethodList);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(texts(list.getAdapter().getView(i, null, list)));
@@ -170,7 +162,7 @@ public class PrayerTimesScreensTest {
 
     @Test
     public void cityChangeIsRefusedOfflineAndReportsAnUnknownCity() throws Exception {
-        Activity location = fromGrid(0);
+        Activity location = open(tapGrid(menu, 0));
         setOnline(false);
         location.findViewById(R.id.incorrectLocation).performClick();
         pickCity(location, "London");
