@@ -35,16 +35,11 @@ import java.io.FileOutputStream;
 public class Launcher {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         StubServer.start(Integer.getInteger("namaz.stub.port", 18080));
         Context context = RuntimeEnvironment.getApplication();
+        createProviders(context);
         PackageManager pm = context.getPackageManager();
-        ProviderInfo[] providers = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
-            Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority);
-        }
-
         Intent intent = pm.getLaunchIntentForPackage(context.getPackageName());
         Activity shown = launch(intent);
         long quietSince = System.currentTimeMillis(), end = quietSince + 60000;
@@ -72,6 +67,16 @@ public class Launcher {
             System.out.println("Screen saved to target/start-screen.png");
         } catch (RuntimeException | LinkageError e) {
             System.out.println("No screenshot: native graphics do not run here (" + e + ")");
+        }
+    }
+
+    /** Creates the manifest's content providers, as Android does when the app starts. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void createProviders(Context context) throws Exception {
+        ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority);
         }
     }
 

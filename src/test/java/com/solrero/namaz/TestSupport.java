@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.solrero.namaz.R;
 import com.solrero.namaz.main.MenuActivity;
 import com.solrero.namaz.main.Splash;
@@ -27,6 +26,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.function.BooleanSupplier;
 
+import stubserver.Launcher;
 import stubserver.StubServer;
 
 /** What the tests share: the stub server, waiting for the app's background work, the network. */
@@ -35,12 +35,12 @@ public final class TestSupport {
     }
 
     /**
-     * The host's part before a test: the stub server, and the manifest's Firebase provider, which
+     * The host's part before a test: the stub server, and the manifest's content providers, which
      * Android creates at start and Robolectric only on demand.
      */
     public static void startHost() throws Exception {
         StubServer.start(Integer.getInteger("namaz.stub.port", 18080));
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.solrero.namaz.firebaseinitprovider");
+        Launcher.createProviders(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the app as a user does and returns the home screen it ends on. */
