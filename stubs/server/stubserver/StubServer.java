@@ -14,6 +14,8 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +24,7 @@ import java.util.regex.Pattern;
 
 public class StubServer {
     static final String DATA = System.getProperty("namaz.stub.data", "stubs/data");
+    private static final Pattern QURAN_PAGE = Pattern.compile("/quran_images/(quran_[1-4])/(\\d+)\\.png$");
     private static final Pattern WEEKLY = Pattern.compile("^/([^/]+)/weekly(?:/(-?\\d+))?\\.json$");
 
     /** Starts the server on the port unless one already listens there (an earlier test's). */
@@ -56,6 +59,15 @@ public class StubServer {
                     send(exchange, 200, toJson(json), "application/json");
                 }
                 return;
+            }
+            Matcher page = QURAN_PAGE.matcher(path);
+            if (page.find()) {
+                // the Quran page images (and the scripts' thumbnails, page 1) that stubs/data/quran holds
+                Path file = Path.of(DATA, "quran", page.group(1), page.group(2) + ".png");
+                if (Files.exists(file)) {
+                    send(exchange, 200, Files.readAllBytes(file), "image/png");
+                    return;
+                }
             }
             send(exchange, 404, "{\"error\":\"not found\"}", "application/json");
         } catch (Exception e) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrero.namaz.R;
+import com.squareup.picasso.Picasso;
 import com.solrero.namaz.main.MenuActivity;
 import com.solrero.namaz.main.Splash;
 
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Launcher;
@@ -35,11 +38,15 @@ public final class TestSupport {
     }
 
     /**
-     * The host's part before a test: the stub server, and the manifest's content providers, which
-     * Android creates at start and Robolectric only on demand.
+     * The host's part before a test: the stub server, a fresh process's state, and the manifest's
+     * content providers, which Android creates at start and Robolectric only on demand.
      */
     public static void startHost() throws Exception {
         StubServer.start(Integer.getInteger("namaz.stub.port", 18080));
+        // a test is a new process: Picasso's singleton would keep the threads the last test ended
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         Launcher.createProviders(RuntimeEnvironment.getApplication());
     }
 
@@ -78,11 +85,14 @@ public final class TestSupport {
         shadowOf(from).receiveResult(request, shadowOf(autocomplete).getResultCode(), shadowOf(autocomplete).getResultIntent());
     }
 
-    /** Runs the main thread's work until the condition holds (network replies arrive there). */
+    /**
+     * Lets time pass, on the clock and on Robolectric's own, and runs the main thread's work until
+     * the condition holds (network replies arrive there; delayed messages wait for the clock).
+     */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             Thread.sleep(20);

@@ -22,14 +22,17 @@ class ViewPagerFragment(val index: Int, val totalPages: Int, val type: Int) :
     /**
      * Each base must end with a slash, because the page number is appended directly.
      */
+    // the page images' host; system property namaz.url.pages points it elsewhere
+    private val pagesHost = System.getProperty("namaz.url.pages", "https://res.cloudinary.com")
+
     private var baseUrl1 =
-        "https://res.cloudinary.com/example-account/image/upload/v1680764566/quran_images/quran_1/"
+        "$pagesHost/example-account/image/upload/v1680764566/quran_images/quran_1/"
     private var baseUrl2 =
-        "https://res.cloudinary.com/example-account/image/upload/v1680764566/quran_images/quran_2/"
+        "$pagesHost/example-account/image/upload/v1680764566/quran_images/quran_2/"
     private var baseUrl3 =
-        "https://res.cloudinary.com/example-account/image/upload/v1680764566/quran_images/quran_3/"
+        "$pagesHost/example-account/image/upload/v1680764566/quran_images/quran_3/"
     private var baseUrl4 =
-        "https://res.cloudinary.com/example-account/image/upload/v1680764566/quran_images/quran_4/"
+        "$pagesHost/example-account/image/upload/v1680764566/quran_images/quran_4/"
 
     // Inflates the layout holding a single page image
     override fun onCreateView(
@@ -76,8 +79,10 @@ class ViewPagerFragment(val index: Int, val totalPages: Int, val type: Int) :
 
                 override fun onError(e: java.lang.Exception?) {
                     progressBar.visibility = View.GONE
+                    // The page may already be scrolled away and its fragment detached, when
+                    // requireActivity() would throw; its view keeps the activity's context.
                     Toast.makeText(
-                        requireActivity(),
+                        view.context,
                         "Poor internet connection",
                         Toast.LENGTH_SHORT
                     ).show()

@@ -22,6 +22,9 @@ class ReadQuranMenuAdapter(
      */
     private val clickItem: ClickItem = fragment as ClickItem
 
+    // the thumbnails' host; system property namaz.url.thumbs points it elsewhere
+    private val thumbsHost = System.getProperty("namaz.url.thumbs", "https://media.example")
+
     interface ClickItem {
         fun onClickItem(index: Int, data: Int)
     }
@@ -45,11 +48,11 @@ class ReadQuranMenuAdapter(
 
         // Any value other than 2, 3 or 4 keeps this first URL. For example, a value of 3 loads
         // quran_3/1.png.
-        var url = "https://media.example/image/upload/v1680764566/quran_images/quran_1/1.png" //case 1
+        var url = "$thumbsHost/image/upload/v1680764566/quran_images/quran_1/1.png" //case 1
         when (viewHolder.result) {
-            2 -> url = "https://media.example/image/upload/v1680764566/quran_images/quran_2/1.png"
-            3 -> url = "https://media.example/image/upload/v1680764566/quran_images/quran_3/1.png"
-            4 -> url = "https://media.example/image/upload/v1680764566/quran_images/quran_4/1.png"
+            2 -> url = "$thumbsHost/image/upload/v1680764566/quran_images/quran_2/1.png"
+            3 -> url = "$thumbsHost/image/upload/v1680764566/quran_images/quran_3/1.png"
+            4 -> url = "$thumbsHost/image/upload/v1680764566/quran_images/quran_4/1.png"
         }
 
         Log.d("image", url)
