@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 public class StubServer {
     static final String DATA = System.getProperty("namaz.stub.data", "stubs/data");
     private static final Pattern QURAN_PAGE = Pattern.compile("/quran_images/(quran_[1-4])/(\\d+)\\.png$");
+    private static final Pattern SURAH_AUDIO = Pattern.compile("^/(?:quran/audio-surah/128/[^/]+|audio/translation)/(\\d+)\\.mp3$");
     private static final Pattern WEEKLY = Pattern.compile("^/([^/]+)/weekly(?:/(-?\\d+))?\\.json$");
 
     /** Starts the server on the port unless one already listens there (an earlier test's). */
@@ -58,6 +59,19 @@ public class StubServer {
                 } else {
                     send(exchange, 200, toJson(json), "application/json");
                 }
+                return;
+            }
+            if (path.endsWith("/meta")) {
+                // the Quran metadata API: the surahs it knows, from stubs/data/surahs.json
+                String surahs = Files.readString(Path.of(DATA, "surahs.json"));
+                send(exchange, 200, "{\"code\":200,\"status\":\"OK\",\"data\":{\"surahs\":{\"count\":"
+                        + (surahs.split("\"number\"").length - 1) + ",\"references\":" + surahs + "}}}", "application/json");
+                return;
+            }
+            Matcher audio = SURAH_AUDIO.matcher(path);
+            if (audio.matches() && Files.readString(Path.of(DATA, "surahs.json")).contains("\"number\": " + audio.group(1) + ",")) {
+                // a surah's recitation: a short placeholder (stubs/data/audio/surah.mp3) for each surah it knows
+                send(exchange, 200, Files.readAllBytes(Path.of(DATA, "audio", "surah.mp3")), "audio/mpeg");
                 return;
             }
             Matcher page = QURAN_PAGE.matcher(path);

@@ -4,25 +4,30 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrero.namaz.R;
 import com.squareup.picasso.Picasso;
 import com.solrero.namaz.main.MenuActivity;
 import com.solrero.namaz.main.Splash;
+import com.solrero.namaz.quran_audio_translation.MediaPlayerService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
@@ -34,6 +39,7 @@ import stubserver.StubServer;
 
 /** What the tests share: the stub server, waiting for the app's background work, the network. */
 public final class TestSupport {
+    private static ServiceController<MediaPlayerService> mediaService;
     private TestSupport() {
     }
 
@@ -43,6 +49,10 @@ public final class TestSupport {
      */
     public static void startHost() throws Exception {
         StubServer.start(Integer.getInteger("namaz.stub.port", 18080));
+        if (mediaService != null) {
+            mediaService.destroy();
+            mediaService = null;
+        }
         // a test is a new process: Picasso's singleton would keep the threads the last test ended
         Field picasso = Picasso.class.getDeclaredField("singleton");
         picasso.setAccessible(true);
@@ -56,6 +66,20 @@ public final class TestSupport {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         waitFor("the home screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         return (MenuActivity) open(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /**
+     * The host's part for the media session service: Android binds MediaPlayerService when a
+     * MediaController asks for it; Robolectric needs the service created and its binder named.
+     */
+    public static MediaPlayerService bindMediaService() {
+        Context context = RuntimeEnvironment.getApplication();
+        mediaService = Robolectric.buildService(MediaPlayerService.class).create();
+        MediaPlayerService service = mediaService.get();
+        IBinder binder = service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE));
+        shadowOf((android.app.Application) context).setComponentNameAndServiceForBindService(
+                new ComponentName(context, MediaPlayerService.class), binder);
+        return service;
     }
 
     /** Taps an entry of the home screen's grid and returns the intent it starts. */

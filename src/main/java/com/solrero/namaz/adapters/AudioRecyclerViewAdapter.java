@@ -36,8 +36,8 @@ public class AudioRecyclerViewAdapter extends RecyclerView.Adapter<AudioRecycler
 
     /**
      * The context must implement AudioItemClick, or the cast below throws ClassCastException. The
-     * language and playing index are read only here, so later preference changes show up only in a
-     * new adapter, not through updateList.
+     * language is read only here, so a later change shows up only in a new adapter, not through
+     * updateList; the playing index is read at each bind.
      */
     public AudioRecyclerViewAdapter(Context context, ArrayList<AudioModel> dataSet) {
         super();
@@ -45,7 +45,6 @@ public class AudioRecyclerViewAdapter extends RecyclerView.Adapter<AudioRecycler
         this.context = context;
         audioItemClick = (AudioItemClick) context;
         selectedLanguageIndex = AppSharedPrefrence.getInt(context, AppSharedPrefrence.PREF_KEY.SP_LANGUAGE);
-        playingIndex = AppSharedPrefrence.getInt(this.context, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX);
 
     }
 
@@ -58,6 +57,7 @@ public class AudioRecyclerViewAdapter extends RecyclerView.Adapter<AudioRecycler
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.audioModel = dataSet.get(position);
+        playingIndex = AppSharedPrefrence.getInt(this.context, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX);
         String titleName = dataSet.get(position).getArabic();
         // The title row always shows the Arabic text. titleName is then reused for the
         // description.

@@ -56,9 +56,8 @@ class FragmentQuranSurah : Fragment() {
     }
 
     fun updateRecyclerVIew(index: Int) {
-        // The second argument is an item count, not an end position: index 5 refreshes positions 4
-        // through 9.
-        binding?.recyclerView?.adapter?.notifyItemRangeChanged(index - 1, index + 1)
+        // Refreshes the rows around the playing one, e.g. index 5 refreshes positions 4 through 6.
+        binding?.recyclerView?.adapter?.notifyItemRangeChanged(index - 1, 3)
 
     }
 

@@ -124,7 +124,7 @@ class QuranAudioActivity : AppCompatActivity(), Player.Listener,
                     .setArtist("Surah ${surah.number} | Ayahs ${surah.numberOfAyahs}")
                     .setSubtitle(surah.englishNameTranslation + " | By $reciterName" + " | Surah ${surah.number} | Ayahs ${surah.numberOfAyahs}")
                     .setTitle("${surah.name}/${surah.englishName}").setDescription("${surah.name}/${surah.englishName}").build())
-                    .setUri(Uri.parse("https://cdn.islamic.network/quran/audio-surah/128/${reciterIdentifier}/${surah.number}.mp3"))
+                    .setUri(Uri.parse(System.getProperty("namaz.url.audio", "https://cdn.islamic.network") + "/quran/audio-surah/128/${reciterIdentifier}/${surah.number}.mp3"))
                     .build()
                 controller.addMediaItem(mediaItem)
             }

@@ -488,7 +488,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         textViewSurah?.text = mediaItem?.mediaMetadata?.subtitle
 
 
-        audioRecyclerViewAdapter?.notifyItemChanged(selectedItemIndex - 1, selectedItemIndex + 1)
+        audioRecyclerViewAdapter?.notifyItemRangeChanged(selectedItemIndex - 1, 3)
 
         // The index is stored only while a FragmentQuranSurah is in the container.
         savePlayingIndex(selectedItemIndex)

@@ -2,6 +2,8 @@ package com.solrero.namaz.books.repository
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.solrero.namaz.books.api.BookAPI
 import com.solrero.namaz.books.model.Book
 import com.solrero.namaz.books.model.Chapter
@@ -24,12 +26,12 @@ class BooksRepository(
      */
     suspend fun getBooks(apiKey: String): retrofit2.Response<Book>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
             )
-                .show()
+                .show() }
             return null
         }
         // A non-null result may still be an unsuccessful HTTP response. Only thrown exceptions
@@ -43,12 +45,12 @@ class BooksRepository(
 
     suspend fun getChapters(bookSlug: String): retrofit2.Response<Chapter>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
             )
-                .show()
+                .show() }
             return null
         }
         return try {
@@ -63,12 +65,12 @@ class BooksRepository(
      */
     suspend fun getHadiths(book: String, chapter: String, page: String): retrofit2.Response<Hadith>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
             )
-                .show()
+                .show() }
             return null
         }
         return try {
@@ -80,12 +82,12 @@ class BooksRepository(
 
     suspend fun searchHadiths(query: String): retrofit2.Response<Hadith>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
             )
-                .show()
+                .show() }
             return null
         }
         return try {

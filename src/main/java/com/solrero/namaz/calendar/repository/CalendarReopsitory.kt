@@ -2,6 +2,8 @@ package com.solrero.namaz.calendar.repository
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.dratador.calendar.CalendarAPI
 import com.dratador.calendar.model.DateModel
 import com.dratador.calendar.model.MonthModel
@@ -20,11 +22,11 @@ class CalendarReopsitory(
         // The connectivity check runs first, so no request is made and a short toast is shown
         // instead.
         if (NetworkUtills.checkConnection(applicationContext).not()) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
-            ).show()
+            ).show() }
             return null
         }
         // HTTP error statuses still arrive as a Response. Only thrown failures, such as I/O or
@@ -38,11 +40,11 @@ class CalendarReopsitory(
 
     suspend fun getHijriToGregorianDate(date: String): Response<DateModel>? {
         if (NetworkUtills.checkConnection(applicationContext).not()) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
-            ).show()
+            ).show() }
             return null
         }
         return try {
@@ -54,11 +56,11 @@ class CalendarReopsitory(
 
     suspend fun getHijriMonthForGregorianMonth(month: String, year: String): Response<MonthModel>? {
         if (NetworkUtills.checkConnection(applicationContext).not()) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
-            ).show()
+            ).show() }
             return null
         }
         return try {
@@ -71,11 +73,11 @@ class CalendarReopsitory(
 
     suspend fun getGregorianMonthForHijriMonth(month: String, year: String): Response<MonthModel>? {
         if (NetworkUtills.checkConnection(applicationContext).not()) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
-            ).show()
+            ).show() }
             return null
         }
         return try {

@@ -47,9 +47,6 @@ class QuranSurahAdapter(
         // Create a new view, which defines the UI of the list item
         val view: View = LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.row_quran_audio_item, viewGroup, false)
-        // The saved playing index is read only when a new row view is inflated. Rows bound to
-        // recycled holders compare against the value from the last inflation.
-        playingIndex = AppSharedPrefrence.getInt(activity, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_PLAYING_INDEX)
         return ViewHolder(view)
     }
 
@@ -58,6 +55,7 @@ class QuranSurahAdapter(
         // The dataSet must not be null: binding and the item count both use !! and throw
         // NullPointerException on a null list.
         viewHolder.result = dataSet!![position]
+        playingIndex = AppSharedPrefrence.getInt(activity, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_PLAYING_INDEX)
         viewHolder.textViewData1.text = viewHolder.result.englishName
         viewHolder.textViewData2.text = viewHolder.result.name
         viewHolder.textViewData3.text = viewHolder.result.englishNameTranslation

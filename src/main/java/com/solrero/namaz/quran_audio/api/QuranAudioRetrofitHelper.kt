@@ -7,7 +7,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 object QuranAudioRetrofitHelper {
-    private const val BASE_URL = "https://api.alquran.cloud/v1/"
+    // system property namaz.url.quran points it elsewhere
+    private val BASE_URL = System.getProperty("namaz.url.quran", "https://api.alquran.cloud/v1/")
     /**
      * Builds a new Retrofit and client on every call; BASE_URL must end in a slash.
      */

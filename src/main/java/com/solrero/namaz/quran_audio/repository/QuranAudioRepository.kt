@@ -2,6 +2,8 @@ package com.solrero.namaz.quran_audio.repository
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import com.solrero.namaz.quran_audio.api.QuranAudioAPI
 import com.solrero.namaz.quran_audio.model.Data
@@ -31,11 +33,11 @@ class QuranAudioRepository(
      */
     suspend fun getReciters() {
         if (!NetworkUtills.checkConnection(applicationContext)) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
-            ).show()
+            ).show() }
             return
         }
         try {
@@ -60,11 +62,11 @@ class QuranAudioRepository(
      */
     suspend fun getQuranMetaData(){
         if (!NetworkUtills.checkConnection(applicationContext)) {
-            Toast.makeText(
+            withContext(Dispatchers.Main) { Toast.makeText(
                 applicationContext,
                 "Please check your internet connections!",
                 Toast.LENGTH_SHORT
-            ).show()
+            ).show() }
             return
         }
         try {

@@ -1,0 +1,144 @@
+package com.solrero.namaz.quran_audio;
+
+import static com.solrero.namaz.TestSupport.bindMediaService;
+import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.open;
+import static com.solrero.namaz.TestSupport.setOnline;
+import static com.solrero.namaz.TestSupport.tapGrid;
+import static com.solrero.namaz.TestSupport.texts;
+import static com.solrero.namaz.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrero.namaz.R;
+import com.solrero.namaz.main.MenuActivity;
+import com.solrero.namaz.quran_audio_translation.MediaPlayerService;
+import com.solrero.namaz.utilities.AppSharedPrefrence;
+import com.solrero.namaz.utilities.AppSharedPrefrence.PREF_KEY;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuranAudioTest {
+    private MenuActivity menu;
+    private MediaPlayerService service;
+
+    @Before
+    public void setUp() throws Exception {
+        menu = home();
+        service = bindMediaService();
+    }
+
+    /** The list of the screen's top fragment (reciters, then a reciter's surahs). */
+    private static RecyclerView rows(Activity activity) {
+        View top = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container_quran).getView();
+        return top == null ? null : top.findViewById(R.id.recycler_view);
+    }
+
+    private static RecyclerView list(Activity activity, int count) throws Exception {
+        waitFor(count + " rows", () -> rows(activity) != null && rows(activity).getAdapter() != null
+                && rows(activity).getAdapter().getItemCount() == count);
+        RecyclerView rows = rows(activity);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 10000);
+        return rows;
+    }
+
+    @Test
+    public void reciterSurahsPlayFromTheTappedOne() throws Exception {
+        Activity audio = open(tapGrid(menu, 3));
+        RecyclerView reciters = list(audio, 4);
+        assertTrue(texts(reciters).contains("Alafasy"));
+        reciters.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        RecyclerView surahs = list(audio, 6);
+        assertTrue(texts(surahs).contains("Al-Ikhlaas"));
+        surahs.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        waitFor("playback", () -> service.getPlayer() != null && service.getPlayer().getMediaItemCount() == 6
+                && service.getPlayer().getPlaybackState() == Player.STATE_READY);
+        Player player = service.getPlayer();
+        assertEquals(3, player.getCurrentMediaItemIndex());
+        assertTrue(player.getPlayWhenReady());
+        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/quran/audio-surah/128/ar.alafasy/112.mp3"));
+        assertEquals(View.VISIBLE, audio.findViewById(R.id.player_view).getVisibility());
+        assertEquals(3, AppSharedPrefrence.getInt(menu, PREF_KEY.SP_AUDIO_QURAN_PLAYING_INDEX));
+        // another surah than the saved one starts at its beginning
+        assertTrue(player.getCurrentPosition() < 5000);
+
+        audio.findViewById(R.id.exo_close).performClick();
+        waitFor("the pause", () -> !service.getPlayer().getPlayWhenReady());
+        assertEquals(View.GONE, audio.findViewById(R.id.player_view).getVisibility());
+    }
+
+    private RecyclerView surahsOfFirstReciter(Activity audio) throws Exception {
+        list(audio, 4).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return list(audio, 6);
+    }
+
+    @Test
+    public void theSavedSurahResumesTenSecondsBeforeWhereItStopped() throws Exception {
+        AppSharedPrefrence.putInt(menu, PREF_KEY.SP_AUDIO_QURAN_PLAYING_INDEX, 2);
+        AppSharedPrefrence.putInt(menu, PREF_KEY.SP_AUDIO_QURAN_PLAYED_DURATION, 45000);
+        Activity audio = open(tapGrid(menu, 3));
+        surahsOfFirstReciter(audio).findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        waitFor("playback", () -> service.getPlayer().getPlaybackState() == Player.STATE_READY);
+        assertEquals(2, service.getPlayer().getCurrentMediaItemIndex());
+        assertEquals(35000, service.getPlayer().getCurrentPosition(), 1500);
+    }
+
+    @Test
+    public void offlineTheSurahListSaysSoAndTheAppGoesOn() throws Exception {
+        Activity audio = open(tapGrid(menu, 3));
+        setOnline(false);
+        list(audio, 4).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the message", () -> "Please check your internet connections!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, rows(audio).getAdapter() == null ? 0 : rows(audio).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void translationListPlaysFromTheTappedEntryAndHighlightsIt() throws Exception {
+        Activity audio = open(tapGrid(menu, 4));
+        RecyclerView entries = audio.findViewById(R.id.audioRecyclerView);
+        waitFor("the list", () -> entries.getAdapter().getItemCount() == 3);
+        entries.measure(0, 0);
+        entries.layout(0, 0, 1080, 10000);
+        // ordered by surah, in the saved language
+        assertTrue(texts(entries).startsWith("الفاتحة\nAl-Fatiha (The Opening)\n"));
+
+        entries.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("playback", () -> service.getPlayer().getMediaItemCount() == 3
+                && service.getPlayer().getPlaybackState() == Player.STATE_READY);
+        assertEquals(1, service.getPlayer().getCurrentMediaItemIndex());
+        assertTrue(service.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/audio/translation/112.mp3"));
+
+        // the highlight follows playback to the next entry
+        service.getPlayer().seekToNextMediaItem();
+        waitFor("the next entry", () -> AppSharedPrefrence.getInt(menu, PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX) == 2);
+        waitFor("the highlight", () -> {
+            entries.measure(0, 0);
+            entries.layout(0, 0, 1080, 10000);
+            return shownImage(entries, 2) == R.drawable.ic_action_quran_selected && shownImage(entries, 1) == R.drawable.ic_action_quran;
+        });
+    }
+
+    private static int shownImage(RecyclerView rows, int position) {
+        ImageView image = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imageView);
+        return image.getDrawable() == null ? 0 : shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromResId();
+    }
+}
