@@ -61,6 +61,10 @@ public class StubServer {
                 }
                 return;
             }
+            if (path.equals("/v1/narrations")) {
+                send(exchange, 200, toJson(Narrations.search(query(exchange))), "application/json");
+                return;
+            }
             if (path.endsWith("/meta")) {
                 // the Quran metadata API: the surahs it knows, from stubs/data/surahs.json
                 String surahs = Files.readString(Path.of(DATA, "surahs.json"));
@@ -87,6 +91,17 @@ public class StubServer {
         } catch (Exception e) {
             send(exchange, 500, "{\"error\":\"" + e + "\"}", "application/json");
         }
+    }
+
+    /** The request's query parameters, decoded. */
+    static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> params = new java.util.HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return params;
     }
 
     static void send(HttpExchange exchange, int code, String body, String type) throws IOException {

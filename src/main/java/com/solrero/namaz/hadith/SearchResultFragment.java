@@ -95,11 +95,12 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
     public void onResume() {
         super.onResume();
         setPageTitle();
-        progressBar.setVisibility(View.VISIBLE);
         loadBannerAd();
-        // Every resume, including the first, requests currentPageCount again and adds that page to
-        // the list.
-        loadMore();
+        // The first page is requested once; coming back to the list keeps the rows it holds.
+        if (rowsArrayList.isEmpty()) {
+            progressBar.setVisibility(View.VISIBLE);
+            loadMore();
+        }
     }
 
     @Override
@@ -158,11 +159,11 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
                     // Fires only when the last row is fully on screen.
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == rowsArrayList.size() - 1) {
                         //bottom of list!
-                        if (rowsArrayList.size() > 0) {
+                        if (rowsArrayList.size() > 0 && rowsArrayList.size() < totalRecords) {
                             // The null entry marks the loading row. onPostExecute removes the last
                             // entry on the assumption that it is this placeholder.
                             rowsArrayList.add(null);
-                            recyclerViewAdapter.notifyItemInserted(rowsArrayList.size());
+                            recyclerViewAdapter.notifyItemInserted(rowsArrayList.size() - 1);
                             loadMore();
                             // AsyncTask delivers onPostExecute later on this same main thread, so
                             // raising the flag after starting the task still blocks repeat
@@ -222,7 +223,7 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
         if (searchText != null && searchText.trim().length() > 0 && currentPageCount > 0 && pageSize > 0) {
             // Uri.encode escapes the query. For example, "night prayer" on page 2 gives
             // q=night%20prayer&page=2&per_page=10.
-            searchUrl = "https://hadith.academyofislam.com/v1/narrations?q=" + Uri.encode(searchText) + "&page=" + currentPageCount + "&per_page=" + pageSize;
+            searchUrl = System.getProperty("namaz.url.hadith", "https://hadith.academyofislam.com") + "/v1/narrations?q=" + Uri.encode(searchText) + "&page=" + currentPageCount + "&per_page=" + pageSize;
             showLog(searchUrl);
             new GetDataAsynTask().execute(searchUrl);
 
@@ -319,8 +320,8 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
             if (hadithModel != null) {
 
                 totalRecords = hadithModel.getTotalResultSetSize();
-                // Integer division, for example 50 records at 10 per page gives 5 pages.
-                totalPageCount = totalRecords / pageSize;
+                // Rounded up, for example 51 records at 10 per page give 6 pages.
+                totalPageCount = (totalRecords + pageSize - 1) / pageSize;
 
 
                 // See if this adapter array contains dummy data as null for progress bar and rmove it when page loaded
