@@ -61,6 +61,11 @@ public class StubServer {
                 }
                 return;
             }
+            if (path.startsWith("/api/")) {
+                Object books = Books.answer(path, query(exchange));
+                send(exchange, books == null ? 404 : 200, books == null ? "{\"status\":404,\"message\":\"Not found\"}" : toJson(books), "application/json");
+                return;
+            }
             if (path.equals("/v1/narrations")) {
                 send(exchange, 200, toJson(Narrations.search(query(exchange))), "application/json");
                 return;

@@ -152,7 +152,7 @@ class FragmentHadiths : Fragment(), HadithsAdapter.HadithClick {
         recyclerViewList.addAll(data)
 
         val newListCount = recyclerViewList.size
-        binding?.recyclerView?.adapter?.notifyItemRangeChanged(oldListCount, newListCount)
+        binding?.recyclerView?.adapter?.notifyItemRangeInserted(oldListCount, newListCount - oldListCount)
 
     }
 

@@ -139,10 +139,7 @@ class SearchResultsActivity : AppCompatActivity(),
             // printed, so a failure here leaves whatever was copied so far.
             recyclerViewList.clear()
             recyclerViewList.addAll(data as Collection<HadithItem>)
-            binding?.recyclerView?.adapter?.notifyItemRangeChanged(
-                0,
-                recyclerViewList.size
-            )
+            binding?.recyclerView?.adapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }

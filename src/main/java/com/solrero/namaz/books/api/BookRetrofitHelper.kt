@@ -7,7 +7,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 object BookRetrofitHelper {
 
-    private const val BASE_URL = "https://www.hadithapi.com/"
+    // system property namaz.url.books points it elsewhere
+    private val BASE_URL = System.getProperty("namaz.url.books", "https://www.hadithapi.com/")
 
     /**
      * Builds a new Retrofit and OkHttpClient on every call, so callers wanting one shared client
