@@ -26,6 +26,7 @@ public class StubServer {
     static final String DATA = System.getProperty("namaz.stub.data", "stubs/data");
     private static final Pattern QURAN_PAGE = Pattern.compile("/quran_images/(quran_[1-4])/(\\d+)\\.png$");
     private static final Pattern SURAH_AUDIO = Pattern.compile("^/(?:quran/audio-surah/128/[^/]+|audio/translation)/(\\d+)\\.mp3$");
+    private static final Pattern CALENDAR = Pattern.compile("^/gToHCalendar/(\\d{1,2})/(\\d{4})$");
     private static final Pattern WEEKLY = Pattern.compile("^/([^/]+)/weekly(?:/(-?\\d+))?\\.json$");
 
     /** Starts the server on the port unless one already listens there (an earlier test's). */
@@ -59,6 +60,11 @@ public class StubServer {
                 } else {
                     send(exchange, 200, toJson(json), "application/json");
                 }
+                return;
+            }
+            Matcher calendar = CALENDAR.matcher(path);
+            if (calendar.matches()) {
+                send(exchange, 200, toJson(HijriCalendar.month(Integer.parseInt(calendar.group(1)), Integer.parseInt(calendar.group(2)))), "application/json");
                 return;
             }
             if (path.startsWith("/api/")) {

@@ -23,10 +23,10 @@ class MonthAdapter(private val context: Context, private val dataSet: ArrayList<
      */
     private val clickScore: ClickDate = context as ClickDate
     /**
-     * Stays 1 until a row matching today's date is bound. After that it holds the position of the
-     * last such row bound.
+     * Stays -1 (no row) until a row matching today's date is bound. After that it holds the
+     * position of the last such row bound.
      */
-    private var currentItemIndex: Int = 1
+    private var currentItemIndex: Int = -1
     private val activity: CalendarActivity = context as CalendarActivity
 
     interface ClickDate {

@@ -195,7 +195,8 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
             val adapter: MonthAdapter = binding?.recyclerView?.adapter as? MonthAdapter ?: return@postDelayed
             // data is the padded list that was handed to the adapter, so the adapter's index and
             // this list count the blank cells the same way.
-            val item: Data = data[adapter.getCurrentItemIndex()]
+            // Outside the current month no row is today's, and there is no event to show.
+            val item: Data = data.getOrNull(adapter.getCurrentItemIndex()) ?: AppUtils.fakeObject()
             if (item.hijri.holidays.isNotEmpty()) {
                 binding?.textViewEvent?.text = "Today's Event : " + item.hijri.holidays.joinToString(",")
                 binding?.textViewEvent?.visibility = View.VISIBLE
