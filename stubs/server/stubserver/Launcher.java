@@ -55,9 +55,7 @@ public class Launcher {
 
         View root = shown.getWindow().getDecorView();
         System.out.println("Shown: " + shown.getClass().getName() + " \"" + shown.getTitle() + "\"");
-        StringBuilder texts = new StringBuilder();
-        collect(root, texts);
-        System.out.print(texts);
+        System.out.print(texts(root).replaceAll("(?m)^", "  "));
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -86,10 +84,17 @@ public class Launcher {
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
+    /** The texts of the visible TextViews below a view, a line each, in layout order. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
     private static void collect(View view, StringBuilder sb) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            sb.append("  ").append(((TextView) view).getText()).append('\n');
+            sb.append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);

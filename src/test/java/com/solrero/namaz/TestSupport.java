@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubserver.Launcher;
 import stubserver.StubServer;
@@ -82,11 +82,22 @@ public final class TestSupport {
         return service;
     }
 
+    /** Lays a list out as a screen of the given height shows it, so its rows can be read and tapped. */
+    public static RecyclerView laidOut(RecyclerView list, int height) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, height);
+        return list;
+    }
+
+    /** Waits until the list the supplier finds holds that many rows, and lays it out. */
+    public static RecyclerView loaded(Supplier<RecyclerView> list, int count) throws InterruptedException {
+        waitFor(count + " rows", () -> list.get() != null && list.get().getAdapter() != null && list.get().getAdapter().getItemCount() == count);
+        return laidOut(list.get(), 10000);
+    }
+
     /** Taps an entry of the home screen's grid and returns the intent it starts. */
     public static Intent tapGrid(MenuActivity menu, int position) {
-        RecyclerView grid = menu.findViewById(R.id.recyclerViewGrid);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 10000);
+        RecyclerView grid = laidOut(menu.findViewById(R.id.recyclerViewGrid), 10000);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(menu).getNextStartedActivity();
     }
@@ -135,20 +146,8 @@ public final class TestSupport {
                 ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state));
     }
 
-    /** The texts of the visible TextViews below a view, in layout order. */
+    /** The texts of the visible TextViews below a view, a line each, in layout order. */
     public static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        collect(view, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View view, StringBuilder sb) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            sb.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
-        }
+        return Launcher.texts(view);
     }
 }

@@ -1,6 +1,8 @@
 package com.solrero.namaz.books;
 
 import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.laidOut;
+import static com.solrero.namaz.TestSupport.loaded;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.setOnline;
 import static com.solrero.namaz.TestSupport.tapGrid;
@@ -45,16 +47,11 @@ public class BooksTest {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         View view = fragments.isEmpty() ? activity.getWindow().getDecorView() : fragments.get(fragments.size() - 1).getView();
         RecyclerView rows = view == null ? null : view.findViewById(R.id.recycler_view);
-        if (rows != null) {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1800);
-        }
-        return rows;
+        return rows == null ? null : laidOut(rows, 1800);
     }
 
     private static RecyclerView waitForRows(AppCompatActivity activity, int count) throws Exception {
-        waitFor(count + " rows", () -> rows(activity) != null && rows(activity).getAdapter() != null
-                && rows(activity).getAdapter().getItemCount() == count);
+        loaded(() -> rows(activity), count);
         return rows(activity);
     }
 

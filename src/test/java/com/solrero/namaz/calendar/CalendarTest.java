@@ -1,6 +1,7 @@
 package com.solrero.namaz.calendar;
 
 import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.laidOut;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.setOnline;
 import static com.solrero.namaz.TestSupport.tapGrid;
@@ -55,10 +56,7 @@ public class CalendarTest {
     }
 
     private static RecyclerView grid(AppCompatActivity calendar) {
-        RecyclerView grid = calendar.findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 3000);
-        return grid;
+        return laidOut(calendar.findViewById(R.id.recycler_view), 3000);
     }
 
     private static void tap(AppCompatActivity calendar, int button, String expectedTitle) throws Exception {

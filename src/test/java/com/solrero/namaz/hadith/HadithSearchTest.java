@@ -1,6 +1,7 @@
 package com.solrero.namaz.hadith;
 
 import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.laidOut;
 import static com.solrero.namaz.TestSupport.tapGrid;
 import static com.solrero.namaz.TestSupport.texts;
 import static com.solrero.namaz.TestSupport.waitFor;
@@ -43,9 +44,7 @@ public class HadithSearchTest {
 
     private RecyclerView results() {
         RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag("SearchResultFragment").getView().findViewById(R.id.recyclerViewLoadMore);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1500);
-        return rows;
+        return laidOut(rows, 1500);
     }
 
     /** Scrolls the results to their last row, as a user does. */

@@ -1,6 +1,7 @@
 package com.solrero.namaz.main;
 
 import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.loaded;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.tapGrid;
 import static com.solrero.namaz.TestSupport.texts;
@@ -44,18 +45,10 @@ public class DuasAndNamesTest {
         return (Long) FirebaseFirestore.getInstance().collection(collection).document(document).get().getResult().get("views");
     }
 
-    private static RecyclerView loaded(Activity list, int id, int count) throws Exception {
-        RecyclerView rows = list.findViewById(id);
-        waitFor("the list", () -> rows.getAdapter().getItemCount() == count);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 10000);
-        return rows;
-    }
-
     @Test
     public void duaListOpensADuaSharesItAndCountsTheView() throws Exception {
         Activity list = open(tapGrid(menu, 5));
-        RecyclerView rows = loaded(list, R.id.duaRecyclerView, 3);
+        RecyclerView rows = loaded(() -> list.findViewById(R.id.duaRecyclerView), 3);
         // ordered by id, titled in the saved language
         assertTrue(texts(rows).startsWith("Before Sleeping\n"));
         assertTrue(texts(rows).contains("Upon Sneezing\n"));
@@ -79,7 +72,7 @@ public class DuasAndNamesTest {
     public void duaComesInTheSavedLanguageAndAMissingOneCloses() throws Exception {
         AppSharedPrefrence.putInt(menu, AppSharedPrefrence.PREF_KEY.SP_LANGUAGE, 2);
         Activity list = open(tapGrid(menu, 5));
-        RecyclerView rows = loaded(list, R.id.duaRecyclerView, 3);
+        RecyclerView rows = loaded(() -> list.findViewById(R.id.duaRecyclerView), 3);
         assertTrue(texts(rows).startsWith("سونے سے پہلے\n"));
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("اللہ کے نام سے۔", shadowOf(list).getNextStartedActivity().getStringExtra("EXPLANATION"));
@@ -103,7 +96,7 @@ public class DuasAndNamesTest {
     public void namesOfAllahOpenWithMeaningExplanationAndCount() throws Exception {
         Activity list = open(tapGrid(menu, 6));
         assertEquals(menu.getString(R.string.title_list_names_allah), list.getTitle().toString());
-        RecyclerView rows = loaded(list, R.id.nameRecyclerView, 3);
+        RecyclerView rows = loaded(() -> list.findViewById(R.id.nameRecyclerView), 3);
         assertTrue(texts(rows).startsWith("الرَّحْمَنُ\n"));
 
         long before = views("namaztimings-names", "allah-2");
@@ -127,7 +120,7 @@ public class DuasAndNamesTest {
         AppSharedPrefrence.putInt(menu, AppSharedPrefrence.PREF_KEY.SP_LANGUAGE, 1);
         Activity list = open(tapGrid(menu, 7));
         assertEquals(menu.getString(R.string.title_list_names_muhammad), list.getTitle().toString());
-        RecyclerView rows = loaded(list, R.id.nameRecyclerView, 2);
+        RecyclerView rows = loaded(() -> list.findViewById(R.id.nameRecyclerView), 2);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity name = open(shadowOf(list).getNextStartedActivity());
         assertEquals("प्रशंसित", ((TextView) name.findViewById(R.id.textViewMeaning)).getText().toString());

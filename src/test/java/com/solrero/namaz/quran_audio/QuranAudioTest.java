@@ -2,6 +2,8 @@ package com.solrero.namaz.quran_audio;
 
 import static com.solrero.namaz.TestSupport.bindMediaService;
 import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.laidOut;
+import static com.solrero.namaz.TestSupport.loaded;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.setOnline;
 import static com.solrero.namaz.TestSupport.tapGrid;
@@ -50,12 +52,7 @@ public class QuranAudioTest {
     }
 
     private static RecyclerView list(Activity activity, int count) throws Exception {
-        waitFor(count + " rows", () -> rows(activity) != null && rows(activity).getAdapter() != null
-                && rows(activity).getAdapter().getItemCount() == count);
-        RecyclerView rows = rows(activity);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 10000);
-        return rows;
+        return loaded(() -> rows(activity), count);
     }
 
     @Test
@@ -114,10 +111,7 @@ public class QuranAudioTest {
     @Test
     public void translationListPlaysFromTheTappedEntryAndHighlightsIt() throws Exception {
         Activity audio = open(tapGrid(menu, 4));
-        RecyclerView entries = audio.findViewById(R.id.audioRecyclerView);
-        waitFor("the list", () -> entries.getAdapter().getItemCount() == 3);
-        entries.measure(0, 0);
-        entries.layout(0, 0, 1080, 10000);
+        RecyclerView entries = loaded(() -> audio.findViewById(R.id.audioRecyclerView), 3);
         // ordered by surah, in the saved language
         assertTrue(texts(entries).startsWith("الفاتحة\nAl-Fatiha (The Opening)\n"));
 
@@ -131,8 +125,7 @@ public class QuranAudioTest {
         service.getPlayer().seekToNextMediaItem();
         waitFor("the next entry", () -> AppSharedPrefrence.getInt(menu, PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX) == 2);
         waitFor("the highlight", () -> {
-            entries.measure(0, 0);
-            entries.layout(0, 0, 1080, 10000);
+            laidOut(entries, 10000);
             return shownImage(entries, 2) == R.drawable.ic_action_quran_selected && shownImage(entries, 1) == R.drawable.ic_action_quran;
         });
     }

@@ -1,6 +1,7 @@
 package com.solrero.namaz.quran_read;
 
 import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.laidOut;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.tapGrid;
 import static com.solrero.namaz.TestSupport.waitFor;
@@ -38,10 +39,8 @@ public class QuranReadTest {
     /** Opens Read Quran from the home screen and picks a script; returns its pager. */
     private ViewPager2 openScript(int script) throws Exception {
         Activity read = open(tapGrid(menu, 2));
-        RecyclerView scripts = read.findViewById(R.id.recycler_view_quran_read_menu);
+        RecyclerView scripts = laidOut(read.findViewById(R.id.recycler_view_quran_read_menu), 10000);
         assertEquals(4, scripts.getAdapter().getItemCount());
-        scripts.measure(0, 0);
-        scripts.layout(0, 0, 1080, 10000);
         scripts.findViewHolderForAdapterPosition(script - 1).itemView.performClick();
         waitFor("the pages", () -> read.findViewById(R.id.viewPager) != null);
         return read.findViewById(R.id.viewPager);
