@@ -5,6 +5,7 @@
  */
 package stubserver;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -77,14 +79,14 @@ public class StubServer {
                 return;
             }
             if (path.endsWith("/meta")) {
-                // the Quran metadata API: the surahs it knows, from stubs/data/surahs.json
-                String surahs = Files.readString(Path.of(DATA, "surahs.json"));
-                send(exchange, 200, "{\"code\":200,\"status\":\"OK\",\"data\":{\"surahs\":{\"count\":"
-                        + (surahs.split("\"number\"").length - 1) + ",\"references\":" + surahs + "}}}", "application/json");
+                // the Quran metadata API: the surahs it knows
+                List<Map<String, Object>> surahs = surahs();
+                Map<String, Object> meta = Map.of("surahs", Map.of("count", surahs.size(), "references", surahs));
+                send(exchange, 200, toJson(Map.of("code", 200, "status", "OK", "data", meta)), "application/json");
                 return;
             }
             Matcher audio = SURAH_AUDIO.matcher(path);
-            if (audio.matches() && Files.readString(Path.of(DATA, "surahs.json")).contains("\"number\": " + audio.group(1) + ",")) {
+            if (audio.matches() && surahs().stream().anyMatch(s -> audio.group(1).equals(String.valueOf(s.get("number"))))) {
                 // a surah's recitation: a short placeholder (stubs/data/audio/surah.mp3) for each surah it knows
                 send(exchange, 200, Files.readAllBytes(Path.of(DATA, "audio", "surah.mp3")), "audio/mpeg");
                 return;
@@ -100,13 +102,19 @@ public class StubServer {
             }
             send(exchange, 404, "{\"error\":\"not found\"}", "application/json");
         } catch (Exception e) {
-            send(exchange, 500, "{\"error\":\"" + e + "\"}", "application/json");
+            send(exchange, 500, toJson(Map.of("error", e.toString())), "application/json");
         }
+    }
+
+    /** The surahs of stubs/data/surahs.json. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> surahs() throws IOException {
+        return new ObjectMapper().readValue(Path.of(DATA, "surahs.json").toFile(), List.class);
     }
 
     /** The request's query parameters, decoded. */
     static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> params = new java.util.HashMap<>();
+        Map<String, String> params = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');
