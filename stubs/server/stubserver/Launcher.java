@@ -78,8 +78,9 @@ public class Launcher {
         }
     }
 
+    /** Creates and shows the activity an intent names, as Android does for startActivity. */
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(activity, intent).setup().get();
     }

@@ -103,10 +103,8 @@ public final class TestSupport {
     }
 
     /** Creates and shows the activity an intent names, as Android does for startActivity. */
-    @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        return Launcher.launch(intent);
     }
 
     /** Picks a city in the autocomplete screen the activity opened and hands the result back to it. */

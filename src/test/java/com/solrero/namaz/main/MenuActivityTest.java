@@ -30,7 +30,6 @@ import com.solrero.namaz.quran_read.QuranReadActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,12 +41,8 @@ public class MenuActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startHost();
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        waitFor("the home screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(splash).getNextStartedActivity();
-        model = (Model) intent.getSerializableExtra("MODEL");
-        menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
+        menu = TestSupport.home();
+        model = (Model) menu.getIntent().getSerializableExtra("MODEL");
     }
 
     @Test
