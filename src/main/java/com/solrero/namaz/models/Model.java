@@ -1,5 +1,7 @@
 package com.solrero.namaz.models;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -33,9 +35,9 @@ public class Model implements Serializable {
     String qibla_direction = "58.51";
     String latitude = "40.714353";
     /**
-     * The accessors keep this spelling (getLongitud, setLongitud), so bean-style property lookups
-     * see "longitud".
+     * The accessors keep this spelling (getLongitud, setLongitud); in JSON it is "longitude".
      */
+    @JsonProperty("longitude")
     String longitud = "80.331874";
     String address = "";
     String city = "city";

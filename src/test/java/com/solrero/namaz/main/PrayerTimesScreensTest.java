@@ -1,6 +1,7 @@
 package com.solrero.namaz.main;
 
 import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.laidOut;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.pickCity;
 import static com.solrero.namaz.TestSupport.setOnline;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -135,26 +137,40 @@ public class PrayerTimesScreensTest {
     }
 
     @Test
-    public void languagePickerAppliesTheLanguageAndReturnsToSettings() throws Exception {
-        Activity languages = fromOptions(R.id.action_languages);
-        ((ListView) languages.findViewById(R.id.calulationMethodList)).performItemClick(null, 2, 2);
-        languages.findViewById(R.id.calulationMethodButton).performClick();
+    public void languagePickerAppliesTheLanguageToSettingsAndHome() throws Exception {
+        String[][] picks = {{"2", "ur", "ترتیبات", "اسلامی کتابیں"}, {"1", "hi", "सेटिंग्स", "इस्लामी किताबें"},
+                {"0", "en", "Settings", "Islamic Books"}};
+        for (String[] pick : picks) {
+            int index = Integer.parseInt(pick[0]);
+            Activity languages = fromOptions(R.id.action_languages);
+            ((ListView) languages.findViewById(R.id.calulationMethodList)).performItemClick(null, index, index);
+            languages.findViewById(R.id.calulationMethodButton).performClick();
+            assertEquals(index, AppSharedPrefrence.getInt(menu, PREF_KEY.SP_LANGUAGE));
+            assertEquals(pick[1], languages.getResources().getConfiguration().locale.getLanguage());
 
-        assertEquals(2, AppSharedPrefrence.getInt(menu, PREF_KEY.SP_LANGUAGE));
-        assertEquals("ur", languages.getResources().getConfiguration().locale.getLanguage());
-        Intent settings = shadowOf(languages).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
-        assertEquals("New York", ((Model) settings.getSerializableExtra("MODEL")).getCity());
+            Intent toSettings = shadowOf(languages).getNextStartedActivity();
+            assertEquals("New York", ((Model) toSettings.getSerializableExtra("MODEL")).getCity());
+            Activity settings = open(toSettings);
+            assertEquals(pick[2], ((AppCompatActivity) settings).getSupportActionBar().getTitle().toString());
+            settings.onBackPressed();
+            menu = (MenuActivity) open(shadowOf(settings).getNextStartedActivity());
+            String grid = texts(laidOut(menu.findViewById(R.id.recyclerViewGrid), 10000));
+            assertTrue(grid, grid.contains(pick[3]));
+        }
     }
 
     @Test
     public void moreInfoListsTheLocationDetails() throws Exception {
+        AppSharedPrefrence.putString(menu, PREF_KEY.SP_CITY, "Karachi");
+        menu = home();
         Activity moreInfo = open(tapGrid(menu, 11));
         ListView list = moreInfo.findViewById(R.id.calulationMethodList);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(texts(list.getAdapter().getView(i, null, list)));
         String details = rows.toString();
-        assertTrue(details, details.contains("New York"));
+        assertTrue(details, details.contains("Karachi"));
+        assertTrue(details, details.contains("24.8607,67.0011"));
+        assertTrue(saved(PREF_KEY.SP_MODEL).contains("\"longitude\":\"67.0011\""));
         assertTrue(details, details.contains("University Of Islamic Sciences, Karachi (Hanafi)"));
         Model model = (Model) menu.getIntent().getSerializableExtra("MODEL");
         assertTrue(details, details.contains(model.getQibla_direction()));
