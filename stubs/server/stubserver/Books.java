@@ -1,5 +1,5 @@
 /*
- * Stub server part: the hadith books API (api/books, api/{book}/chapters, api/hadiths by book,
+ * Stub server part: the hadith books API (api/books with each book's counts, api/{book}/chapters, api/hadiths by book,
  * chapter and page or by hadithEnglish), over stubs/data/books.json: real filtering, and pages of
  * 25 hadiths carrying their book and chapter as the API nests them.
  */
@@ -25,7 +25,14 @@ public class Books {
         result.put("status", 200);
         if (path.equals("/api/books")) {
             result.put("message", "Books has been found.");
-            result.put("books", data.get("books"));
+            List<Map<String, Object>> books = new ArrayList<>();
+            for (Map<String, Object> b : data.get("books")) {
+                Map<String, Object> book = new LinkedHashMap<>(b);
+                book.put("chapters_count", String.valueOf(where(data.get("chapters"), "bookSlug", b.get("bookSlug")).size()));
+                book.put("hadiths_count", String.valueOf(where(data.get("hadiths"), "bookSlug", b.get("bookSlug")).size()));
+                books.add(book);
+            }
+            result.put("books", books);
             return result;
         }
         if (path.matches("/api/[^/]+/chapters")) {

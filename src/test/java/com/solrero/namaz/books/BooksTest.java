@@ -13,6 +13,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,6 +63,7 @@ public class BooksTest {
         AppCompatActivity books = (AppCompatActivity) open(tapGrid(menu, 9));
         RecyclerView list = waitForRows(books, 2);
         assertTrue(texts(list).startsWith("Book : Sahih Bukhari\n"));
+        assertTrue(texts(list), texts(list.getChildAt(0)).contains("Chapters - 2\nHadiths - 33"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         RecyclerView chapters = waitForRows(books, 2);
@@ -100,6 +104,27 @@ public class BooksTest {
 
         field.setQuery("camel", true);
         waitFor("the answer", () -> "No data found for your search".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aScreenAddedOverTheBooksHidesThemAndKeepsTheirTaps() throws Exception {
+        AppCompatActivity books = (AppCompatActivity) open(tapGrid(menu, 9));
+        RecyclerView list = waitForRows(books, 2);
+        // offline the chapters screen stays empty over the book list
+        setOnline(false);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the message", () -> "Please check your internet connections!".equals(ShadowToast.getTextOfLatestToast()));
+        View chapters = books.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals(0xFFF1F8E9, ((ColorDrawable) chapters.getBackground()).getColor());
+        waitFor("the chapters screen laid out", () -> chapters.getHeight() > 0);
+
+        int[] at = new int[2];
+        list.findViewHolderForAdapterPosition(1).itemView.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        books.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        books.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 10, 0));
+        waitFor("the tap", () -> true);
+        assertEquals(2, books.getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -84,11 +84,16 @@ public class HadithSearchTest {
     }
 
     @Test
-    public void quickLinkSearchesItsWord() throws Exception {
-        search.findViewById(R.id.textViewFastSearch4).performClick();
-        waitFor("the results", () -> search.getSupportFragmentManager().findFragmentByTag("SearchResultFragment") != null
-                && results().getAdapter().getItemCount() == 1);
-        assertTrue(texts(results()), texts(results()).contains("Sahih al-Bukhari"));
+    public void everyQuickLinkFindsItsWord() throws Exception {
+        int[] links = {R.id.textViewFastSearch1, R.id.textViewFastSearch2, R.id.textViewFastSearch3, R.id.textViewFastSearch4, R.id.textViewFastSearch5};
+        String[] words = {"salah", "roza", "haj", "zakat", "tauheed"};
+        for (int i = 0; i < links.length; i++) {
+            search.findViewById(links[i]).performClick();
+            waitFor(words[i], () -> search.getSupportFragmentManager().findFragmentByTag("SearchResultFragment") != null
+                    && results().getAdapter().getItemCount() > 0);
+            assertEquals("Your search : " + words[i], search.getSupportActionBar().getTitle().toString());
+            search.onBackPressed();
+        }
     }
 
     @Test
