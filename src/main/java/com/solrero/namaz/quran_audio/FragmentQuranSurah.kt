@@ -56,8 +56,8 @@ class FragmentQuranSurah : Fragment() {
     }
 
     fun updateRecyclerVIew(index: Int) {
-        // Refreshes the rows around the playing one, e.g. index 5 refreshes positions 4 through 6.
-        binding?.recyclerView?.adapter?.notifyItemRangeChanged(index - 1, 3)
+        // Refreshes every row, so the one that stopped loses its mark and the playing one gets it.
+        binding?.recyclerView?.adapter?.let { it.notifyItemRangeChanged(0, it.itemCount) }
 
     }
 

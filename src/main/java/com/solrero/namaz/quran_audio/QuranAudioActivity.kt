@@ -109,6 +109,8 @@ class QuranAudioActivity : AppCompatActivity(), Player.Listener,
     }
 
     private fun initializePlayer(dataSet: ArrayList<SurahsItem>, currentIndex: Int) {
+        // The controller of an earlier tap is released, so only the new one reports to this activity.
+        if (::controllerFuture.isInitialized) MediaController.releaseFuture(controllerFuture)
         controllerFuture =
             MediaController.Builder(this, sessionToken).buildAsync()
         // The listener runs only after the future completes, so get() here returns without

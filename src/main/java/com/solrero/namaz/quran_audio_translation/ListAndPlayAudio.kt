@@ -92,6 +92,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         }
 
         selectedItemIndex = index
+        saveViewsToFirebaseFirestore(item)
         prepareAndPlayAudio()
         progressBar!!.visibility = View.VISIBLE
 
@@ -160,8 +161,9 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
 
     private fun playAudio() {
         val context = this
-        // Each call builds a new controller and replaces controllerFuture; stopPlayer and
-        // updateUiForPlayingMediaItem read whichever future was set last.
+        // Each call releases the last controller and builds a new one in controllerFuture; stopPlayer
+        // and updateUiForPlayingMediaItem read whichever future was set last.
+        if (::controllerFuture.isInitialized) MediaController.releaseFuture(controllerFuture)
         controllerFuture =
             MediaController.Builder(context, sessionToken).buildAsync()
 
@@ -270,9 +272,9 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
                         progressBar!!.visibility = View.GONE
                         return@addSnapshotListener
                     }
-                    // The first snapshot reports every document as ADDED. Later MODIFIED and
-                    // REMOVED changes leave the list untouched, so list positions stay aligned
-                    // with the playlist indexes.
+                    // The first snapshot reports every document as ADDED. A later MODIFIED change
+                    // (a new view count) replaces its entry in place and REMOVED changes leave the
+                    // list untouched, so list positions stay aligned with the playlist indexes.
                     for (dc in snapshot!!.documentChanges) {
                         val source =
                             if (snapshot.metadata.isFromCache) "local cache" else "server"
@@ -283,7 +285,8 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
                                 audioModelArrayList.add(dbAudios)
                                 showMessage("ADDED : " + audioModelArrayList.indexOf(dbAudios) + " Data from " + source)
                             }
-                            DocumentChange.Type.MODIFIED -> {}
+                            DocumentChange.Type.MODIFIED -> audioModelArrayList.indexOfFirst { it.surah == dbAudios.surah }
+                                .let { if (it >= 0) audioModelArrayList[it] = dbAudios }
                             DocumentChange.Type.REMOVED -> {}
                         }
                     }
@@ -488,7 +491,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         textViewSurah?.text = mediaItem?.mediaMetadata?.subtitle
 
 
-        audioRecyclerViewAdapter?.notifyItemRangeChanged(selectedItemIndex - 1, 3)
+        audioRecyclerViewAdapter?.notifyItemRangeChanged(0, audioModelArrayList.size)
 
         // The index is stored only while a FragmentQuranSurah is in the container.
         savePlayingIndex(selectedItemIndex)

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,40 @@ public class QuranAudioTest {
         assertEquals(View.GONE, audio.findViewById(R.id.player_view).getVisibility());
     }
 
+    /** The list beside the shown player keeps a height of its own: a row of it shows above the player. */
+    private static void listShownBesideThePlayer(Activity audio, View list) throws Exception {
+        View player = audio.findViewById(R.id.player_view);
+        waitFor("the list beside the player", () -> {
+            RecyclerView rows = list instanceof RecyclerView ? (RecyclerView) list : list.findViewById(R.id.recycler_view);
+            return player.isShown() && rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() <= list.getHeight()
+                    && list.getHeight() + player.getHeight() <= audio.getWindow().getDecorView().getHeight();
+        });
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void anotherSurahTappedWhileOnePlaysTakesOverAndAloneIsMarked() throws Exception {
+        Activity audio = open(tapGrid(menu, 3));
+        surahsOfFirstReciter(audio).findViewHolderForAdapterPosition(4).itemView.performClick();
+        waitFor("playback", () -> service.getPlayer() != null && service.getPlayer().getCurrentMediaItemIndex() == 4
+                && service.getPlayer().getPlaybackState() == Player.STATE_READY);
+        listShownBesideThePlayer(audio, audio.findViewById(R.id.fragment_container_quran));
+
+        rows(audio).findViewHolderForAdapterPosition(5).itemView.performClick();
+        waitFor("the second surah", () -> service.getPlayer().getCurrentMediaItemIndex() == 5
+                && service.getPlayer().getPlaybackState() == Player.STATE_READY && service.getPlayer().getPlayWhenReady());
+        assertTrue(service.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/ar.alafasy/114.mp3"));
+
+        // after the last surah playback wraps to the first, and only that row is marked
+        service.getPlayer().seekToNextMediaItem();
+        // a screen tall enough to show every row
+        waitFor("one row marked", () -> {
+            RecyclerView surahs = rows(audio);
+            return shownImage(surahs, 0) == R.drawable.ic_action_quran_selected && shownImage(surahs, 4) == R.drawable.ic_action_quran
+                    && shownImage(surahs, 5) == R.drawable.ic_action_quran;
+        });
+    }
+
     private RecyclerView surahsOfFirstReciter(Activity audio) throws Exception {
         list(audio, 4).findViewHolderForAdapterPosition(0).itemView.performClick();
         return list(audio, 6);
@@ -115,9 +150,13 @@ public class QuranAudioTest {
         // ordered by surah, in the saved language
         assertTrue(texts(entries).startsWith("الفاتحة\nAl-Fatiha (The Opening)\n"));
 
+        assertTrue(texts(entries).contains("Views : 12"));
         entries.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor("playback", () -> service.getPlayer().getMediaItemCount() == 3
                 && service.getPlayer().getPlaybackState() == Player.STATE_READY);
+        // the tap is counted, and the list shows the count the listener delivers
+        waitFor("the view counted", () -> texts(laidOut(entries, 10000)).contains("Views : 13"));
+        listShownBesideThePlayer(audio, entries);
         assertEquals(1, service.getPlayer().getCurrentMediaItemIndex());
         assertTrue(service.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/audio/translation/112.mp3"));
 
@@ -128,6 +167,18 @@ public class QuranAudioTest {
             laidOut(entries, 10000);
             return shownImage(entries, 2) == R.drawable.ic_action_quran_selected && shownImage(entries, 1) == R.drawable.ic_action_quran;
         });
+
+        // after the last entry playback wraps to the first, and only that entry is marked
+        service.getPlayer().seekToNextMediaItem();
+        waitFor("one entry marked", () -> {
+            laidOut(entries, 10000);
+            return shownImage(entries, 0) == R.drawable.ic_action_quran_selected && shownImage(entries, 2) == R.drawable.ic_action_quran;
+        });
+
+        // a tap on another entry while one plays takes over
+        entries.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the tapped entry", () -> service.getPlayer().getCurrentMediaItemIndex() == 1
+                && service.getPlayer().getPlaybackState() == Player.STATE_READY && service.getPlayer().getPlayWhenReady());
     }
 
     private static int shownImage(RecyclerView rows, int position) {
