@@ -52,6 +52,8 @@ class BooksActivity : AppCompatActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_book, menu)
+        // the action shows the word beside its icon; a tap on it is the item's selection
+        menu.findItem(R.id.search).actionView?.setOnClickListener { onOptionsItemSelected(menu.findItem(R.id.search)) }
         return super.onCreateOptionsMenu(menu)
     }
 

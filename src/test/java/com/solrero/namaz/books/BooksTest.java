@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -90,7 +89,7 @@ public class BooksTest {
     @Test
     public void englishSearchShowsOnlyTheNewResults() throws Exception {
         AppCompatActivity books = (AppCompatActivity) open(tapGrid(menu, 9));
-        books.onOptionsItemSelected(new RoboMenuItem(R.id.search));
+        shadowOf(books).getOptionsMenu().findItem(R.id.search).getActionView().performClick();
         AppCompatActivity search = (AppCompatActivity) open(shadowOf(books).getNextStartedActivity());
         SearchView field = (SearchView) shadowOf(search).getOptionsMenu().findItem(R.id.search).getActionView();
 
