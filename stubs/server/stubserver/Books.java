@@ -1,7 +1,8 @@
 /*
- * Stub server part: the hadith books API (api/books with each book's counts, api/{book}/chapters, api/hadiths by book,
- * chapter and page or by hadithEnglish), over stubs/data/books.json: real filtering, and pages of
- * 25 hadiths carrying their book and chapter as the API nests them.
+ * Stub server part: the hadith books API (api/books with each book's chapter and hadith counts,
+ * api/{book}/chapters, api/hadiths by book, chapter and page or by hadithEnglish), over
+ * stubs/data/books.json: real filtering, and pages of 25 hadiths carrying their book and chapter as
+ * the API nests them.
  */
 package stubserver;
 

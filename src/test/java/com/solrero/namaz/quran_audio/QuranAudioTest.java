@@ -93,6 +93,7 @@ public class QuranAudioTest {
         });
     }
 
+    /** On a screen tall enough to show every surah beside the player, so a row left marked stays in sight. */
     @Test
     @Config(qualifiers = "h1500dp")
     public void anotherSurahTappedWhileOnePlaysTakesOverAndAloneIsMarked() throws Exception {
@@ -109,7 +110,6 @@ public class QuranAudioTest {
 
         // after the last surah playback wraps to the first, and only that row is marked
         service.getPlayer().seekToNextMediaItem();
-        // a screen tall enough to show every row
         waitFor("one row marked", () -> {
             RecyclerView surahs = rows(audio);
             return shownImage(surahs, 0) == R.drawable.ic_action_quran_selected && shownImage(surahs, 4) == R.drawable.ic_action_quran
