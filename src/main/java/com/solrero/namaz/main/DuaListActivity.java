@@ -60,8 +60,7 @@ public class DuaListActivity extends AppCompatActivity {
     int selectedLanguageIndex = 0;
     DuaModel duaModelObject;
     /**
-     * Position of the last tapped item. MODIFIED snapshot changes are written back at this
-     * position.
+     * Position of the last tapped item.
      */
     int selectedItemIndex = 0;
 
@@ -277,13 +276,15 @@ public class DuaListActivity extends AppCompatActivity {
                                     showMessage("ADDED : Data from " + source);
                                     duaModelArrayList.add(duaData);
                                 }
-                                else if (dc.getType() == DocumentChange.Type.MODIFIED
-                                        && duaModelArrayList.size() > selectedItemIndex) {
-                                    // Replace the item that was last opened with its updated data
-                                    duaModelArrayList.remove(selectedItemIndex);
-                                    duaModelArrayList.add(selectedItemIndex, duaData);
-                                    duaRecyclerViewAdapter.notifyItemChanged(selectedItemIndex);
-                                    showMessage("MODIFIED : " + selectedItemIndex + " Data from " + source);
+                                else if (dc.getType() == DocumentChange.Type.MODIFIED) {
+                                    // Replace the changed dua's own row, found by its path
+                                    for (int i = 0; i < duaModelArrayList.size(); i++) {
+                                        if (duaModelArrayList.get(i).getPath().equals(duaData.getPath())) {
+                                            duaModelArrayList.set(i, duaData);
+                                            duaRecyclerViewAdapter.notifyItemChanged(i);
+                                            showMessage("MODIFIED : " + i + " Data from " + source);
+                                        }
+                                    }
                                 }
                                 showMessage("Firestore Data from " + source);
                             }

@@ -64,6 +64,7 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
 		// The stored value is the server's one-based method number; its list position is one less.
 		selectedMethodIndex = AppSharedPrefrence.getInt(this, AppSharedPrefrence.PREF_KEY.SP_METHOD) - 1;
 		selectedMethodString = Integer.toString(selectedMethodIndex + 1);
+		selectedMethodName = calulationMethodEntry[selectedMethodIndex];
 
 		// With no stored model or an unreadable one, cityName stays null and pressing the button
 		// only saves the choice without a request.
@@ -87,7 +88,6 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
 						// The request path takes a one-based method number, so list position 0 is
 						// sent as "1".
 						selectedMethodString = Integer.toString(selectedMethodIndex+1);
-						// Only set here; until an item is tapped, selectedMethodName stays null.
 						selectedMethodName = calulationMethodEntry[selectedMethodIndex];
 					}
 				});

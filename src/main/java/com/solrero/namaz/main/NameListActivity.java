@@ -52,7 +52,7 @@ public class NameListActivity extends AppCompatActivity {
     String TAG = getClass().getSimpleName();
     String type = "";
     /**
-     * Position of the last opened item. MODIFIED snapshot events are applied at this position.
+     * Position of the last opened item.
      */
     int selectedItemIndex = 0;
 
@@ -90,8 +90,7 @@ public class NameListActivity extends AppCompatActivity {
             @Override
             public void onListFragmentInteraction(NameModel nameModel) {
 
-                // indexOf relies on NameModel equality. The position found here is also the one
-                // that later MODIFIED events replace.
+                // indexOf relies on NameModel equality.
                 selectedItemIndex = arrayList.indexOf(nameModel);
 
                 Intent intent = new Intent();
@@ -173,12 +172,13 @@ public class NameListActivity extends AppCompatActivity {
                                     showMessage("Firestore ADDED : Data from " + source);
                                     arrayList.add(model);
                                 } else if (documentChange.getType() == DocumentChange.Type.MODIFIED) {
-                                    // A modification is assumed to belong to the last opened item
-                                    if (arrayList.size() > selectedItemIndex) {
-                                        arrayList.remove(selectedItemIndex);
-                                        arrayList.add(selectedItemIndex, model);
-                                        namesRecyclerViewAdapter.notifyItemChanged(selectedItemIndex);
-                                        showMessage("Firestore MODIFIED : " + selectedItemIndex + " Data from " + source);
+                                    // Replace the changed name's own row, found by its name_id
+                                    for (int i = 0; i < arrayList.size(); i++) {
+                                        if (arrayList.get(i).getName_id() == model.getName_id()) {
+                                            arrayList.set(i, model);
+                                            namesRecyclerViewAdapter.notifyItemChanged(i);
+                                            showMessage("Firestore MODIFIED : " + i + " Data from " + source);
+                                        }
                                     }
                                 } else {
                                     // REMOVED changes are only logged; the row stays in the list.

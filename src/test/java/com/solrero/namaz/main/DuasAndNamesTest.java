@@ -1,6 +1,7 @@
 package com.solrero.namaz.main;
 
 import static com.solrero.namaz.TestSupport.home;
+import static com.solrero.namaz.TestSupport.laidOut;
 import static com.solrero.namaz.TestSupport.loaded;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.tapGrid;
@@ -113,6 +114,23 @@ public class DuasAndNamesTest {
         name.findViewById(R.id.buttonShare).performClick();
         Intent share = shadowOf(name).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Name : الرَّحِيمُ\nPronunciation : Ar-Raheem\n"));
+    }
+
+    @Test
+    public void anotherDocumentsChangeReplacesOnlyItsOwnRow() throws Exception {
+        Activity duas = open(tapGrid(menu, 5));
+        RecyclerView duaRows = loaded(() -> duas.findViewById(R.id.duaRecyclerView), 3);
+        FirebaseFirestore.getInstance().collection("namaztimings-dua").document("Upon-Sneezing").update(java.util.Map.of("views", 99L));
+        waitFor("the change", () -> texts(laidOut(duaRows, 10000)).contains("Views : 99"));
+        assertTrue(texts(duaRows.findViewHolderForAdapterPosition(0).itemView).startsWith("Before Sleeping\n"));
+        assertTrue(texts(duaRows.findViewHolderForAdapterPosition(2).itemView).contains("Views : 99"));
+
+        Activity names = open(tapGrid(menu, 6));
+        RecyclerView nameRows = loaded(() -> names.findViewById(R.id.nameRecyclerView), 3);
+        FirebaseFirestore.getInstance().collection("namaztimings-names").document("allah-3").update(java.util.Map.of("views", 99L));
+        waitFor("the change", () -> texts(laidOut(nameRows, 10000)).contains("Views : 99"));
+        assertTrue(texts(nameRows.findViewHolderForAdapterPosition(0).itemView).startsWith("الرَّحْمَنُ\n"));
+        assertTrue(texts(nameRows.findViewHolderForAdapterPosition(2).itemView).contains("Views : 99"));
     }
 
     @Test

@@ -127,13 +127,14 @@ public class PrayerTimesScreensTest {
         assertEquals("Muslim World League", saved(PREF_KEY.SP_METHOD_NAME));
         assertTrue(saved(PREF_KEY.SP_MODEL).contains("\"prayer_method_name\":\"Muslim World League\""));
 
-        // a saved 7 is the last entry, and saving it again without a tap keeps it
+        // a saved 7 is the last entry, and saving it again without a tap keeps it and names it
         AppSharedPrefrence.putInt(menu, PREF_KEY.SP_METHOD, 7);
         Activity again = fromOptions(R.id.action_calculation_methods);
         assertEquals(6, ((ListView) again.findViewById(R.id.calulationMethodList)).getCheckedItemPosition());
         again.findViewById(R.id.calulationMethodButton).performClick();
         waitFor("the new week", again::isFinishing);
         assertEquals(7, AppSharedPrefrence.getInt(menu, PREF_KEY.SP_METHOD));
+        assertEquals("Fixed Isha", saved(PREF_KEY.SP_METHOD_NAME));
     }
 
     @Test
