@@ -85,11 +85,11 @@ class FragmentQuranSurah : Fragment() {
     }
 
     private fun observeReciter() {
-        // The observer is tied to the activity, not the view, so it can still fire after
-        // onDestroyView; every binding access stays null-safe for that reason.
+        // The observer follows the fragment's view, so each visit has one and it stops at
+        // onDestroyView.
         quranAudioViewModel.quranMetaData.observe(
 
-            requireActivity()
+            viewLifecycleOwner
         ) { response ->
             when (response) {
                 is Response.Loading -> {
@@ -104,8 +104,6 @@ class FragmentQuranSurah : Fragment() {
                     binding?.progressBar?.visibility = View.GONE
                 }
                 is Response.Failure -> {
-                    // requireActivity() throws once the fragment is detached, which the
-                    // activity-scoped observer can outlive.
                     try {
                         binding?.progressBar?.visibility = View.GONE
                         Toast.makeText(

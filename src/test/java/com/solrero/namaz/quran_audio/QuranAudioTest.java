@@ -23,6 +23,9 @@ import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrero.namaz.R;
+import com.solrero.namaz.application.MyApplication;
+import com.solrero.namaz.quran_audio.api.QuranAudioAPI;
+import com.solrero.namaz.quran_audio.repository.QuranAudioRepository;
 import com.solrero.namaz.main.MenuActivity;
 import com.solrero.namaz.quran_audio_translation.MediaPlayerService;
 import com.solrero.namaz.utilities.AppSharedPrefrence;
@@ -34,6 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranAudioTest {
@@ -141,6 +150,30 @@ public class QuranAudioTest {
         list(audio, 4).findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("the message", () -> "Please check your internet connections!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rows(audio).getAdapter() == null ? 0 : rows(audio).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedSurahListOnASecondVisitSaysSoOnceAndGoesBackToTheReciters() throws Exception {
+        // the metadata host answers the first visit and is down for the second
+        boolean[] down = {false};
+        MyApplication app = (MyApplication) menu.getApplication();
+        app.quranAudioReopsitory = new QuranAudioRepository(app, new Retrofit.Builder().baseUrl(System.getProperty("namaz.url.quran"))
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    if (down[0]) throw new IOException("the host is down");
+                    return chain.proceed(chain.request());
+                }).build())
+                .addConverterFactory(MoshiConverterFactory.create()).build().create(QuranAudioAPI.class));
+        Activity audio = open(tapGrid(menu, 3));
+        surahsOfFirstReciter(audio);
+        audio.onBackPressed();
+
+        down[0] = true;
+        list(audio, 4).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the message", () -> ShadowToast.shownToastCount() > 0);
+        waitFor("the reciters", () -> rows(audio).getAdapter().getItemCount() == 4);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Server not responding please retry!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((AppCompatActivity) audio).getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
