@@ -114,13 +114,14 @@ class SearchResultsActivity : AppCompatActivity(),
     private fun search(query: String) {
         val booksRepository = (application as MyApplication).booksRepository
         // With this activity as owner, ViewModelProvider returns the same BookViewModel on every
-        // search.
+        // search, so only the first search observes it.
+        val observed = bookViewModel != null
         bookViewModel = ViewModelProvider(
             this,
             BookViewModelFactory(booksRepository)
         )[BookViewModel::class.java]
         getSearch(query)
-        observeHadiths()
+        if (!observed) observeHadiths()
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -103,6 +103,12 @@ public class BooksTest {
 
         field.setQuery("camel", true);
         waitFor("the answer", () -> "No data found for your search".equals(ShadowToast.getTextOfLatestToast()));
+        // each search is answered once: a found one after an empty one says nothing
+        field.setQuery("faith", true);
+        waitForRows(search, 7);
+        field.setQuery("camel", true);
+        waitFor("the second answer", () -> ShadowToast.shownToastCount() > 1);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
