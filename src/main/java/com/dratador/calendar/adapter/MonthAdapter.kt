@@ -100,6 +100,7 @@ class MonthAdapter(private val context: Context, private val dataSet: ArrayList<
         // Only Hijri day "01" shows the marker in textViewData2. Other rows hide it.
         if (viewHolder.result.hijri.day.equals("01", ignoreCase = true)) {
             viewHolder.textViewData2.text = "*"
+            viewHolder.textViewData2.visibility = VISIBLE
         } else {
             viewHolder.textViewData2.visibility = GONE
         }

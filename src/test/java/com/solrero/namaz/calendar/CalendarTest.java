@@ -125,6 +125,24 @@ public class CalendarTest {
     }
 
     @Test
+    public void theHijriMonthsFirstKeepsItsMarkerWhileTheGridScrolls() throws Exception {
+        AppCompatActivity calendar = (AppCompatActivity) open(tapGrid(menu, 10));
+        waitFor("this month", () -> monthTitle(today).equals(title(calendar)));
+        LocalDate first = today.withDayOfMonth(1);
+        while (HijrahDate.from(first).get(ChronoField.DAY_OF_MONTH) != 1) first = first.plusDays(1);
+        if (first.getMonthValue() != today.getMonthValue()) tap(calendar, R.id.image_button_next_month, monthTitle(first));
+        int position = first.withDayOfMonth(1).getDayOfWeek().getValue() - 2 + first.getDayOfMonth();
+        // a short grid, scrolled down and back up, so its cells are reused for other days
+        RecyclerView grid = laidOut(calendar.findViewById(R.id.recycler_view), 150);
+        for (int step = 0, direction = 1; step < 400 && (direction > 0 || grid.canScrollVertically(-1)); step++) {
+            if (!grid.canScrollVertically(direction)) direction = -1;
+            grid.scrollBy(0, 40 * direction);
+            RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(position);
+            if (cell != null) assertEquals(View.VISIBLE, cell.itemView.findViewById(R.id.textViewData2).getVisibility());
+        }
+    }
+
+    @Test
     public void offlineTheCalendarSaysItAndTheAppGoesOn() throws Exception {
         setOnline(false);
         AppCompatActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
