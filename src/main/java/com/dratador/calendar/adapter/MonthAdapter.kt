@@ -107,7 +107,7 @@ class MonthAdapter(private val context: Context, private val dataSet: ArrayList<
         // Always hidden, since it would repeat gregorian.day from textViewData1.
         viewHolder.textViewData3.visibility = GONE
         viewHolder.itemView.setOnClickListener {
-            clickScore.onCLickDate(position, viewHolder.result)
+            clickScore.onCLickDate(viewHolder.adapterPosition, viewHolder.result)
         }
     }
 
@@ -116,27 +116,27 @@ class MonthAdapter(private val context: Context, private val dataSet: ArrayList<
     }
 
     /**
-     * Appends at the end. s is the old size, and l is computed before addAll, so 30 items plus 5
-     * gives s=30 and l=35.
+     * Appends at the end. s is the old size and l the count added, so 30 items plus 5 gives s=30
+     * and l=5.
      */
     fun addItems(arrayList: List<Data>) {
         dataSet?.let {
             val s = it.size
-            val l = dataSet.size + arrayList.size
+            val l = arrayList.size
             it.addAll(arrayList)
-            notifyItemRangeChanged(s, l)
+            notifyItemRangeInserted(s, l)
         }
     }
 
     /**
-     * Inserts at the front. With 30 items, s=30 and l=31.
+     * Inserts at the front: one row at s=0, and the rows already there shift down by one.
      */
     fun addItem(item: Data) {
         dataSet?.let {
-            val s = it.size
-            val l = dataSet.size + 1
+            val s = 0
+            val l = 1
             dataSet.add(0, item)
-            notifyItemRangeChanged(s, l)
+            notifyItemRangeInserted(s, l)
         }
     }
 }

@@ -24,12 +24,13 @@ class BooksActivity : AppCompatActivity() {
         setContentView(binding!!.root)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // "fragmentName" becomes the action bar title through setFragment.
+        // "fragmentName" becomes the action bar title through setFragment. A recreated activity
+        // gets its fragments back instead.
         val args = bundleOf("fragmentName" to "Islamic Books")
         val bookList = FragmentBookList().apply {
             arguments = args
         }
-        setFragment(bookList)
+        if (savedInstanceState == null) setFragment(bookList)
     }
 
 

@@ -56,8 +56,8 @@ class CalendarViewModel(private val repository: CalendarReopsitory) : ViewModel(
 
     fun getHijriMonthForGregorianMonth(month: String, year: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Loading is posted first. If the repository returns null, Loading remains the latest
-            // value.
+            // Loading is posted first. If the repository returns null, a Failure follows, so
+            // Loading does not stay the latest value.
             _month.postValue(Response.Loading())
             repository.getHijriMonthForGregorianMonth(month, year)?.let {
                 if (it.isSuccessful) {
@@ -65,7 +65,7 @@ class CalendarViewModel(private val repository: CalendarReopsitory) : ViewModel(
                 } else {
                     _month.postValue(Response.Failure("Server not responding!"))
                 }
-            }
+            } ?: _month.postValue(Response.Failure("Server not responding!"))
         }
     }
 

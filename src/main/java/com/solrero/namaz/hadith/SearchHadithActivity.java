@@ -39,8 +39,8 @@ public class SearchHadithActivity extends AppCompatActivity
 
 		SearchFragment searchFragment = new SearchFragment();
 		// The root search fragment is placed on the back stack, so the count is 1 on the first
-		// screen. onBackPressed relies on this.
-		fragmentManager.beginTransaction().add(R.id.frameLayoutParent,
+		// screen. onBackPressed relies on this. A recreated activity gets its stack back instead.
+		if (savedInstanceState == null) fragmentManager.beginTransaction().add(R.id.frameLayoutParent,
 				searchFragment, searchFragment.getClass().getSimpleName()).addToBackStack(null).commit();
 
 		showLog("In Activity onCreate");

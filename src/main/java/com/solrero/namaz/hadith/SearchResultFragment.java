@@ -159,7 +159,7 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
                     // Fires only when the last row is fully on screen.
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == rowsArrayList.size() - 1) {
                         //bottom of list!
-                        if (rowsArrayList.size() > 0 && rowsArrayList.size() < totalRecords) {
+                        if (rowsArrayList.size() > 0 && rowsArrayList.size() < totalRecords && currentPageCount <= totalPageCount) {
                             // The null entry marks the loading row. onPostExecute removes the last
                             // entry on the assumption that it is this placeholder.
                             rowsArrayList.add(null);
@@ -250,6 +250,8 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
      * Used for both an empty result and a failed request. It closes this screen.
      */
     public void goBack() {
+        // A screen the user has already left, or is leaving, has nothing to close.
+        if (getActivity() == null || isRemoving()) return;
         getActivity().getSupportFragmentManager().popBackStack();
         Toast.makeText(getActivity(), "Sorry we could not find anything related to " + searchText, Toast.LENGTH_SHORT).show();
     }
@@ -330,9 +332,9 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
                     recyclerViewAdapter.notifyItemRemoved(rowsArrayList.size());
                 }
 
-                // The page number only advances below totalPageCount, so once the last counted
-                // page is reached it stays there.
-                if (currentPageCount < totalPageCount) {
+                // The page number advances past each loaded page; once it passes totalPageCount
+                // the scroll listener asks for no more.
+                if (currentPageCount <= totalPageCount) {
                     currentPageCount++;
                 }
 

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -138,5 +139,13 @@ public class BooksTest {
         AppCompatActivity books = (AppCompatActivity) Robolectric.buildActivity(BooksActivity.class).setup().get();
         waitFor("the message", () -> "Please check your internet connections!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!books.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedBooksScreenKeepsItsOneList() throws Exception {
+        ActivityController<BooksActivity> controller = Robolectric.buildActivity(BooksActivity.class).setup();
+        waitForRows(controller.get(), 2);
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 }

@@ -148,5 +148,6 @@ public class CalendarTest {
         AppCompatActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         waitFor("the message", () -> "Please check your internet connections!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!calendar.isFinishing());
+        waitFor("the spinner to stop", () -> calendar.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
     }
 }

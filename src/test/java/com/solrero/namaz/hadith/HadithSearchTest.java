@@ -23,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HadithSearchTest {
@@ -113,5 +117,35 @@ public class HadithSearchTest {
         } finally {
             System.setProperty("namaz.url.hadith", server);
         }
+    }
+
+    @Test
+    public void aLeftOrRecreatedSearchMissesNoAnswerAndLosesNoScreen() throws Exception {
+        // a failed answer that arrives after the user has left its screen is dropped
+        String server = System.getProperty("namaz.url.hadith");
+        System.setProperty("namaz.url.hadith", server + "/down");
+        List<Runnable> requests = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(requests::add);
+        try {
+            // it comes while the screen slides away, then after it has gone
+            for (boolean gone : new boolean[]{false, true}) {
+                requests.clear();
+                searchFor("fasting");
+                waitFor("the request", () -> !requests.isEmpty());
+                search.onBackPressed();
+                if (gone) waitFor("the search screen", () -> search.getSupportFragmentManager().findFragmentByTag("SearchResultFragment") == null);
+                else search.getSupportFragmentManager().executePendingTransactions();
+                requests.forEach(Runnable::run);
+                waitFor("the failed answer", () -> true);
+                assertEquals(1, search.getSupportFragmentManager().getBackStackEntryCount());
+            }
+        } finally {
+            System.setProperty("namaz.url.hadith", server);
+        }
+
+        // a recreated activity keeps the one search screen it had
+        controller.recreate();
+        search = controller.get();
+        assertEquals(1, search.getSupportFragmentManager().getBackStackEntryCount());
     }
 }

@@ -61,7 +61,7 @@ class BooksRepository(
     }
 
     /**
-     * All arguments, including page, are passed through unchanged and may be null.
+     * All arguments, including page, are passed through unchanged.
      */
     suspend fun getHadiths(book: String, chapter: String, page: String): retrofit2.Response<Hadith>? {
         if (!NetworkUtills.checkConnection(context = applicationContext)) {

@@ -32,7 +32,7 @@ class CalendarReopsitory(
         // HTTP error statuses still arrive as a Response. Only thrown failures, such as I/O or
         // parsing errors, are caught and become null.
         return try {
-            calendarAPI.getHijriToGregorianDate(date)
+            calendarAPI.getGregorianToHijriDate(date)
         } catch (e: Exception) {
             null
         }
