@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -85,9 +84,9 @@ class FragmentChapters : Fragment(), ChapterAdapter.ChapterCLick {
     private fun onserveChapters() {
 
 
-        // The activity is the lifecycle owner, so this observer can fire after onDestroyView.
-        // Every binding access therefore goes through ?. to tolerate a null view.
-        bookViewModel.chapters.observe(requireActivity() as LifecycleOwner, {
+        // The view is the lifecycle owner, so this observer goes with it. Every binding access
+        // still goes through ?. to tolerate a null view.
+        bookViewModel.chapters.observe(viewLifecycleOwner, {
 
             when (it) {
                 is Response.Loading -> {
