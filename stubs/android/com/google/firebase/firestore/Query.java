@@ -36,13 +36,14 @@ public class Query {
         return Tasks.forResult(new QuerySnapshot(run(), DocumentChange.Type.ADDED));
     }
 
-    public void addSnapshotListener(MetadataChanges metadataChanges, EventListener<QuerySnapshot> listener) {
+    public ListenerRegistration addSnapshotListener(MetadataChanges metadataChanges, EventListener<QuerySnapshot> listener) {
         Registration registration = new Registration(this, listener);
         synchronized (db) {
             db.registrations.add(registration);
             QuerySnapshot first = new QuerySnapshot(run(), DocumentChange.Type.ADDED);
             db.main.post(() -> listener.onEvent(first, null));
         }
+        return registration;
     }
 
     boolean matches(Map<String, Object> data) {
@@ -66,7 +67,7 @@ public class Query {
         return result;
     }
 
-    static class Registration {
+    static class Registration implements ListenerRegistration {
         final Query query;
         private final EventListener<QuerySnapshot> listener;
 
@@ -80,6 +81,13 @@ public class Query {
             one.add(document);
             QuerySnapshot snapshot = new QuerySnapshot(one, type);
             query.db.main.post(() -> listener.onEvent(snapshot, null));
+        }
+
+        @Override
+        public void remove() {
+            synchronized (query.db) {
+                query.db.registrations.remove(this);
+            }
         }
     }
 }

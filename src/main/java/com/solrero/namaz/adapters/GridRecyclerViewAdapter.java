@@ -37,7 +37,12 @@ public class GridRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Every view type is inflated from item_grid into an ItemViewHolder.
+        // A loading row gets item_loading; every other view type is inflated from item_grid into
+        // an ItemViewHolder.
+        if (viewType == VIEW_TYPE_LOADING) {
+            return new LoadingViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_loading, parent, false));
+        }
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_grid, parent, false);
         return new ItemViewHolder(v);

@@ -40,9 +40,9 @@ class MyApplication : Application() {
         // Any setup exception is only printed and onCreate carries on, so the repositories may
         // stay unset and a later read throws UninitializedPropertyAccessException.
         try {
-            // Reading instance sets the companion's application field if it is still unset; the
-            // getter stores a newly constructed MyApplication, not this object.
-            instance
+            // The companion's application field is this object, so instance hands out the
+            // application that holds the repositories.
+            application = this
             initializeVolley()
             initialize()
         } catch (e: Exception) {

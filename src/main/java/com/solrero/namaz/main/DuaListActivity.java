@@ -32,6 +32,7 @@ import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.MetadataChanges;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -52,6 +53,7 @@ public class DuaListActivity extends AppCompatActivity {
     LinearLayoutManager linearLayoutManager;
     DuaRecyclerViewAdapter duaRecyclerViewAdapter;
     ArrayList<DuaModel> duaModelArrayList = new ArrayList<>();
+    ListenerRegistration duaListener;
     String TAG = getClass().getSimpleName();
     /**
      * 0 selects English and 1 selects Hindi; any other value falls through to Urdu. It is read
@@ -250,7 +252,7 @@ public class DuaListActivity extends AppCompatActivity {
             // INCLUDE also delivers snapshots where only metadata changed, for example when cached
             // data is confirmed by the server. Those carry no document changes and only refresh
             // the adapter.
-            db.collection("namaztimings-dua").orderBy("id")
+            duaListener = db.collection("namaztimings-dua").orderBy("id")
                     .addSnapshotListener(MetadataChanges.INCLUDE, new EventListener<QuerySnapshot>() {
                         @Override
                         public void onEvent(QuerySnapshot snapshot, FirebaseFirestoreException e) {
@@ -274,6 +276,10 @@ public class DuaListActivity extends AppCompatActivity {
 
                                 if (dc.getType() == DocumentChange.Type.ADDED) {
                                     showMessage("ADDED : Data from " + source);
+                                    // A dua the one-shot query already put in the list is not added twice
+                                    for (int i = duaModelArrayList.size() - 1; i >= 0; i--) {
+                                        if (duaModelArrayList.get(i).getPath().equals(duaData.getPath())) duaModelArrayList.remove(i);
+                                    }
                                     duaModelArrayList.add(duaData);
                                 }
                                 else if (dc.getType() == DocumentChange.Type.MODIFIED) {
@@ -290,8 +296,8 @@ public class DuaListActivity extends AppCompatActivity {
                             }
 
                             // Runs when the listener produced no items. A one-shot query tries
-                            // again; if it also returns nothing, the list stays empty and the
-                            // progress bar is hidden.
+                            // again; if it also returns nothing or fails, the list stays empty and
+                            // the progress bar is hidden.
                             if (duaModelArrayList.size() <= 0) {
                                 db.collection("namaztimings-dua").orderBy("id")
                                         .get()
@@ -299,6 +305,8 @@ public class DuaListActivity extends AppCompatActivity {
                                             @Override
                                             public void onComplete(Task<QuerySnapshot> task) {
                                                 if (task.isSuccessful()) {
+                                                    // The result replaces what the listener may have added meanwhile
+                                                    duaModelArrayList.clear();
                                                     for (QueryDocumentSnapshot document : task.getResult()) {
                                                         DuaModel duaData = document.toObject(DuaModel.class);
                                                         duaModelArrayList.add(duaData);
@@ -314,6 +322,7 @@ public class DuaListActivity extends AppCompatActivity {
                                                     // if the query failed we are displaying a toast message.
                                                     Log.d(TAG,"Error getting documents: ", task.getException());
                                                     Toast.makeText(DuaListActivity.this, getResources().getString(R.string.somthing_went_wrong), Toast.LENGTH_SHORT).show();
+                                                    progressBar.setVisibility(View.GONE);
                                                 }
                                             }
                                         });
@@ -382,6 +391,13 @@ public class DuaListActivity extends AppCompatActivity {
     /**
      * Writes to debug logging only. The user never sees these messages.
      */
+    @Override
+    protected void onDestroy() {
+        // The listener goes with the screen, so a closed list no longer receives changes.
+        if (duaListener != null) duaListener.remove();
+        super.onDestroy();
+    }
+
     private void showMessage(String message) {
         Log.d(getClass().getSimpleName(), message);
     }

@@ -108,6 +108,8 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
 						getTimeByCityAndMethod(cityName, selectedMethodString);
 					} else {
 						AppUtils.showToast(MethodOfCalculation.this, getResources().getString(R.string.no_internet_connection));
+						progressBar.setVisibility(View.GONE);
+						calulationMethodButton.setVisibility(View.VISIBLE);
 					}
 				}
 				new FCMAnalytics(MethodOfCalculation.this).trackMethod(selectedMethodName);
@@ -182,6 +184,9 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
 	@Override
 	public void onError(String error, int requestCode) {
 		AppUtils.showToast(this,getResources().getString(R.string.server_error));
+		// The button comes back so the user can retry.
+		progressBar.setVisibility(View.GONE);
+		calulationMethodButton.setVisibility(View.VISIBLE);
 	}
 
 	/**

@@ -271,11 +271,13 @@ public class NamazTimingsActivity extends AppCompatActivity implements ApiRespon
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A reply that is no timetable is reported as a failed request is.
+                    findingLocation.setText(getResources().getString(R.string.unable_to_find));
+                    AppUtils.showToast(this, getResources().getString(R.string.server_error));
                 }
                 break;
         }
-        // The progress bar is hidden for every request code, including parse failures that only
-        // log.
+        // The progress bar is hidden for every request code, including parse failures.
         progressBar.setVisibility(View.GONE);
     }
 

@@ -31,6 +31,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.MetadataChanges;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -48,6 +49,7 @@ public class NameListActivity extends AppCompatActivity {
     LinearLayoutManager linearLayoutManager;
     NamesRecyclerViewAdapter namesRecyclerViewAdapter;
     ArrayList<NameModel> arrayList = new ArrayList<>();
+    ListenerRegistration namesListener;
     ProgressBar progressBar;
     String TAG = getClass().getSimpleName();
     String type = "";
@@ -145,7 +147,7 @@ public class NameListActivity extends AppCompatActivity {
                 arrayList.clear();
             }
 
-            db.collection("namaztimings-names")
+            namesListener = db.collection("namaztimings-names")
                     .whereEqualTo("name_type", type)
                     .orderBy("id")
                     .addSnapshotListener(MetadataChanges.INCLUDE, new EventListener<QuerySnapshot>() {
@@ -170,6 +172,10 @@ public class NameListActivity extends AppCompatActivity {
 
                                 if (documentChange.getType() == DocumentChange.Type.ADDED) {
                                     showMessage("Firestore ADDED : Data from " + source);
+                                    // A name the one-shot query already put in the list is not added twice
+                                    for (int i = arrayList.size() - 1; i >= 0; i--) {
+                                        if (arrayList.get(i).getName_id() == model.getName_id()) arrayList.remove(i);
+                                    }
                                     arrayList.add(model);
                                 } else if (documentChange.getType() == DocumentChange.Type.MODIFIED) {
                                     // Replace the changed name's own row, found by its name_id
@@ -190,8 +196,8 @@ public class NameListActivity extends AppCompatActivity {
                             }
 
                             // A list still empty after the live events triggers a one-time get()
-                            // of the same query. Its results are appended rather than replacing
-                            // anything.
+                            // of the same query. Its results replace whatever the listener added
+                            // meanwhile.
                             if (arrayList.size() <= 0) {
 
                                 db.collection("namaztimings-names")
@@ -203,6 +209,7 @@ public class NameListActivity extends AppCompatActivity {
 
                                         if (task.isSuccessful()) {
 
+                                            arrayList.clear();
                                             for (QueryDocumentSnapshot document : task.getResult()) {
 
                                                 NameModel model = document.toObject(NameModel.class);
@@ -295,6 +302,13 @@ public class NameListActivity extends AppCompatActivity {
             });
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The listener goes with the screen, so a closed list no longer receives changes.
+        if (namesListener != null) namesListener.remove();
+        super.onDestroy();
     }
 
     private void showMessage(String message) {

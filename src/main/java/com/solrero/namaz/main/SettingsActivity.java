@@ -190,7 +190,7 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
             } else if (resultCode == 0) {
                 Log.i("Place", "RESULT_CANCELED");
             }
-        } else if (requestCode == METHOD_ACTIVITY_REQUEST_CODE && requestCode == -1) {
+        } else if (requestCode == METHOD_ACTIVITY_REQUEST_CODE && resultCode == -1) {
             Intent intent2 = getIntent();
             intent2.putExtra("MODEL", intent2.getSerializableExtra("MODEL"));
             setResult(-1, intent2);
@@ -314,6 +314,7 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
                     progressBar.setVisibility(View.GONE);
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    AppUtils.showToast(SettingsActivity.this, getResources().getString(R.string.server_error));
                     progressBar.setVisibility(View.GONE);
                 }
             }

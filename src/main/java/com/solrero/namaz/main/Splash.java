@@ -312,6 +312,9 @@ public class Splash extends AppCompatActivity implements  ApiResponseListener{
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // A reply that is no timetable offers Retry, as a failed request does.
+            progressBar.setVisibility(View.GONE);
+            retryButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -455,7 +455,7 @@ public class NamesClass {
 				 },
 				 {
 					 "1",
-					 "41",
+					 "42",
 					 "الْكَرِيمُ",
 					 "The Bountiful One",
 					 "बोहोत करम करने वाला",

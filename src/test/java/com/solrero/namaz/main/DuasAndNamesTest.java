@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -124,6 +125,14 @@ public class DuasAndNamesTest {
         waitFor("the change", () -> texts(laidOut(duaRows, 10000)).contains("Views : 99"));
         assertTrue(texts(duaRows.findViewHolderForAdapterPosition(0).itemView).startsWith("Before Sleeping\n"));
         assertTrue(texts(duaRows.findViewHolderForAdapterPosition(2).itemView).contains("Views : 99"));
+
+        // a closed list no longer follows the documents
+        ActivityController<DuaListActivity> closed = Robolectric.buildActivity(DuaListActivity.class, tapGrid(menu, 5)).setup();
+        RecyclerView closedRows = loaded(() -> closed.get().findViewById(R.id.duaRecyclerView), 3);
+        closed.pause().stop().destroy();
+        FirebaseFirestore.getInstance().collection("namaztimings-dua").document("Before-Sleeping").update(java.util.Map.of("views", 98L));
+        waitFor("the change", () -> texts(laidOut(duaRows, 10000)).contains("Views : 98"));
+        assertTrue(!texts(laidOut(closedRows, 10000)).contains("Views : 98"));
 
         Activity names = open(tapGrid(menu, 6));
         RecyclerView nameRows = loaded(() -> names.findViewById(R.id.nameRecyclerView), 3);

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -135,6 +136,18 @@ public class PrayerTimesScreensTest {
         waitFor("the new week", again::isFinishing);
         assertEquals(7, AppSharedPrefrence.getInt(menu, PREF_KEY.SP_METHOD));
         assertEquals("Fixed Isha", saved(PREF_KEY.SP_METHOD_NAME));
+
+        // offline, or for a city the server doesn't know, the button comes back for another try
+        setOnline(false);
+        Activity offline = fromOptions(R.id.action_calculation_methods);
+        offline.findViewById(R.id.calulationMethodButton).performClick();
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.calulationMethodButton).getVisibility());
+        setOnline(true);
+        AppSharedPrefrence.putString(menu, PREF_KEY.SP_MODEL, saved(PREF_KEY.SP_MODEL).replaceAll("\"city\":\"[^\"]*\"", "\"city\":\"Atlantis\""));
+        Activity unknown = fromOptions(R.id.action_calculation_methods);
+        unknown.findViewById(R.id.calulationMethodButton).performClick();
+        waitFor("the error", () -> unknown.getString(R.string.server_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, unknown.findViewById(R.id.calulationMethodButton).getVisibility());
     }
 
     @Test

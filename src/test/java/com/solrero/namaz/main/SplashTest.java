@@ -121,5 +121,11 @@ public class SplashTest {
         assertEquals(splash.getString(R.string.server_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertFalse(splash.isFinishing());
+
+        // a reply that is no timetable offers Retry too
+        retry.performClick();
+        splash.onResponse("Service Unavailable", 1);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals(View.GONE, splash.findViewById(R.id.progressBar).getVisibility());
     }
 }
