@@ -77,6 +77,8 @@ class QuranAudioActivity : AppCompatActivity(), Player.Listener,
 
     override fun onDestroy() {
         _binding = null
+        // The last controller goes with the screen.
+        if (::controllerFuture.isInitialized) MediaController.releaseFuture(controllerFuture)
         super.onDestroy()
     }
 

@@ -40,6 +40,7 @@ import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 
 class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeListener,
@@ -62,6 +63,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
     private val TAG = javaClass.simpleName
 
     private val audioModelArrayList = ArrayList<AudioModel>()
+    private var audioListener: ListenerRegistration? = null
     var views: Long = 0
 
 
@@ -140,7 +142,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         }
 
         // Reading this property only starts the Firestore load, and every read registers another
-        // snapshot listener.
+        // snapshot listener; onDestroy removes the last one.
         audioList
 
         loadBannerAd()
@@ -240,6 +242,9 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
 
 
     override fun onDestroy() {
+        // The list's listener and the last controller go with the screen.
+        audioListener?.remove()
+        if (::controllerFuture.isInitialized) MediaController.releaseFuture(controllerFuture)
         super.onDestroy()
 
     }
@@ -261,7 +266,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
                 // With MetadataChanges.INCLUDE the callback also fires on metadata-only updates,
                 // such as cache data confirmed by the server, with no document changes, so the
                 // list stays as is and the adapter is refreshed.
-                colRef.addSnapshotListener(MetadataChanges.INCLUDE) { snapshot, e ->
+                audioListener = colRef.addSnapshotListener(MetadataChanges.INCLUDE) { snapshot, e ->
                     if (e != null) {
                         Log.d(TAG, "Firestore Error getting documents: " + e.message)
                         Toast.makeText(
@@ -282,6 +287,8 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
                             dc.document.toObject(AudioModel::class.java)
                         when (dc.type) {
                             DocumentChange.Type.ADDED -> {
+                                // a surah the one-shot query already put in the list is not added twice
+                                audioModelArrayList.removeAll { it.surah == dbAudios.surah }
                                 audioModelArrayList.add(dbAudios)
                                 showMessage("ADDED : " + audioModelArrayList.indexOf(dbAudios) + " Data from " + source)
                             }
@@ -291,10 +298,11 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
                         }
                     }
                     // If the snapshot yielded nothing, such as from an empty cache, a one-shot
-                    // query fills the same list.
+                    // query fills the same list, replacing what the listener added meanwhile.
                     if (audioModelArrayList.size <= 0) {
                         firestoreDB.collection("namaztimings-surah-audio").orderBy("surah").get().addOnCompleteListener { task ->
                             if (task.isSuccessful) {
+                                audioModelArrayList.clear()
                                 for (document in task.result) {
                                     val dbAudio =
                                         document.toObject(AudioModel::class.java)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.solrero.namaz.R
@@ -11,11 +12,15 @@ import com.solrero.namaz.quran_read.adapter.ScreenSlidePagerAdapter
 import com.solrero.namaz.utilities.AppSharedPrefrence
 
 /**
- * type selects the page image set and is passed through to ScreenSlidePagerAdapter.
+ * type selects the page image set and is passed through to ScreenSlidePagerAdapter. It travels in
+ * the arguments, so a fragment the system recreates keeps it.
  */
-class FragmentQuranRead(
+class FragmentQuranRead() : Fragment() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
     val type: Int
-) : Fragment() {
+        get() = requireArguments().getInt("type")
 
     private lateinit var viewPager: ViewPager2
     private var totalPages = 604

@@ -20,8 +20,9 @@ class QuranReadActivity : AppCompatActivity() {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowHomeEnabled(true)
         }
-        // The menu is also put on the back stack, so it is always the first entry.
-        addFragment(FragmentQuranReadMenu())
+        // The menu is also put on the back stack, so it is always the first entry. A recreated
+        // activity gets its stack back instead.
+        if (savedInstanceState == null) addFragment(FragmentQuranReadMenu())
         setActivityTitle()
     }
 

@@ -7,14 +7,25 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.solrero.namaz.R
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 
-// Fragment showing a single Quran page loaded as an image
-class ViewPagerFragment(val index: Int, val totalPages: Int, val type: Int) :
+// Fragment showing a single Quran page loaded as an image; its values travel in the arguments, so
+// a fragment the system recreates keeps them
+class ViewPagerFragment() :
     Fragment() {
+    constructor(index: Int, totalPages: Int, type: Int) : this() {
+        arguments = bundleOf("index" to index, "totalPages" to totalPages, "type" to type)
+    }
+    val index: Int
+        get() = requireArguments().getInt("index")
+    val totalPages: Int
+        get() = requireArguments().getInt("totalPages")
+    val type: Int
+        get() = requireArguments().getInt("type")
     /**
      * Assigned in onViewCreated from type before the page URL is built.
      */

@@ -76,10 +76,11 @@ object AppUtils {
     }
 
     /**
-     * A single shared dialog is kept in progress; a second call replaces the reference, and the
-     * earlier dialog can no longer be dismissed from here.
+     * A single shared dialog is kept in progress; a second call dismisses the earlier dialog
+     * before it replaces the reference.
      */
     fun showWaitDialog(context: Context?,toastMessage: String?) {
+        progress?.dismiss()
         progress = ProgressDialog(context)
         progress!!.setMessage(toastMessage)
         progress!!.show()
@@ -280,7 +281,8 @@ object AppUtils {
                 hours=("0"+hours).toInt()
             }
 
-            showPassedDuration +=" "+ hours +":00:"+ seconds
+            // The Int copies above keep no leading zero, so the parts are padded here.
+            showPassedDuration +=" "+ "%02d".format(hours) +":00:"+ "%02d".format(seconds)
         } else if (hours > 0 && minutes >= 0) {
 
             if(minutes.toString().length==1) {
@@ -292,7 +294,7 @@ object AppUtils {
             }
 
 
-            showPassedDuration += ":" + minutes + ":" + seconds
+            showPassedDuration += "%02d".format(hours) + ":" + "%02d".format(minutes) + ":" + "%02d".format(seconds)
         }
 
         if (hours == 0 && minutes > 0) {
@@ -305,10 +307,10 @@ object AppUtils {
             }
 
 
-            showPassedDuration += "00:"+ minutes + ":" + seconds
+            showPassedDuration += "00:"+ "%02d".format(minutes) + ":" + "%02d".format(seconds)
         }
         if (minutes == 0 && hours == 0) {
-            showPassedDuration += "00:00:" + seconds
+            showPassedDuration += "00:00:" + "%02d".format(seconds)
         }
 
         return showPassedDuration
@@ -664,12 +666,11 @@ object AppUtils {
                     e.printStackTrace()
                 }
 
-                // If reading EXIF failed, ei is null and this throws; the outer catch then returns
-                // null instead of the bitmap.
-                val orientation = ei!!.getAttributeInt(
+                // If reading EXIF failed, ei is null and the orientation counts as undefined.
+                val orientation = ei?.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_UNDEFINED
-                )
+                ) ?: ExifInterface.ORIENTATION_UNDEFINED
                 Log.e(
                     "ExifInteface .........",
                     "rotation =$orientation"
@@ -817,9 +818,9 @@ object AppUtils {
 
         fun dpToPx(context: Context, dp: Int): Int {
             val displayMetrics = context.getResources().getDisplayMetrics()
-            // Uses xdpi, the physical horizontal pixels per inch, scaled against 160: at xdpi 320,
-            // 10 dp gives 20 px.
-            return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT))
+            // Uses densityDpi, the logical density, scaled against 160: at 320 dpi, 10 dp gives
+            // 20 px.
+            return Math.round(dp * (displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
         }
 
 

@@ -24,7 +24,9 @@ import com.solrero.namaz.utilities.AppSharedPrefrence;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +83,22 @@ public class QuranReadTest {
         waitFor("the failed load", () -> missing.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertEquals("Poor internet connection", ShadowToast.getTextOfLatestToast());
         assertNotEquals("PicassoDrawable", ((ImageView) missing.findViewById(R.id.image_view)).getDrawable().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsTheScriptAndThePagesItShows() throws Exception {
+        ActivityController<QuranReadActivity> controller = Robolectric.buildActivity(QuranReadActivity.class, tapGrid(menu, 2)).setup();
+        laidOut(controller.get().findViewById(R.id.recycler_view_quran_read_menu), 10000).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the pages", () -> controller.get().findViewById(R.id.viewPager) != null);
+        page(controller.get().findViewById(R.id.viewPager), 603);
+
+        controller.recreate();
+        QuranReadActivity read = controller.get();
+        assertEquals(2, read.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(2, ((FragmentQuranRead) read.getSupportFragmentManager().getFragments().get(0)).getType());
+        ViewPager2 pager = read.findViewById(R.id.viewPager);
+        assertEquals(603, pager.getCurrentItem());
+        View first = page(pager, 603);
+        waitFor("page 1's image", () -> first.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
     }
 }
