@@ -71,7 +71,7 @@ class BookViewModel(private val repository: BooksRepository) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted first so the screen can show progress. If the result is posted
             // before the main thread delivers Loading, LiveData hands observers only the latest
-            // value.
+            // value. A null from the repository is a Failure, so Loading does not stay.
             _hadiths.postValue(Response.Loading())
             repository.getHadiths(book, chapter, page)?.let { response ->
                 if (response.isSuccessful) {
@@ -83,7 +83,7 @@ class BookViewModel(private val repository: BooksRepository) : ViewModel() {
                 } else _hadiths.postValue(
                     Response.Failure("Server not responding!")
                 )
-            }
+            } ?: _hadiths.postValue(Response.Failure("Server not responding!"))
         }
     }
 
@@ -97,7 +97,7 @@ class BookViewModel(private val repository: BooksRepository) : ViewModel() {
                     val hadithWrapper: Hadith = response.body()!!
                     _hadiths.postValue(Response.Success(hadithWrapper))
                 } else _hadiths.postValue(Response.Failure("Server not responding!"))
-            }
+            } ?: _hadiths.postValue(Response.Failure("Server not responding!"))
         }
     }
 }

@@ -139,6 +139,11 @@ public class BooksTest {
         AppCompatActivity books = (AppCompatActivity) Robolectric.buildActivity(BooksActivity.class).setup().get();
         waitFor("the message", () -> "Please check your internet connections!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!books.isFinishing());
+
+        // a search that cannot be sent stops its spinner
+        AppCompatActivity search = Robolectric.buildActivity(SearchResultsActivity.class).setup().get();
+        ((SearchView) shadowOf(search).getOptionsMenu().findItem(R.id.search).getActionView()).setQuery("faith", true);
+        waitFor("the spinner to stop", () -> ShadowToast.shownToastCount() > 1 && search.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
     }
 
     @Test
