@@ -49,15 +49,20 @@ public final class TestSupport {
      */
     public static void startHost() throws Exception {
         StubServer.start(Integer.getInteger("namaz.stub.port", 18080));
-        if (mediaService != null) {
-            mediaService.destroy();
-            mediaService = null;
-        }
+        stopMediaService();
         // a test is a new process: Picasso's singleton would keep the threads the last test ended
         Field picasso = Picasso.class.getDeclaredField("singleton");
         picasso.setAccessible(true);
         picasso.set(null, null);
         Launcher.createProviders(RuntimeEnvironment.getApplication());
+    }
+
+    /** Ends the media service, whose player would otherwise go on posting to the next test's main thread. */
+    public static void stopMediaService() {
+        if (mediaService != null) {
+            mediaService.destroy();
+            mediaService = null;
+        }
     }
 
     /** Starts the app as a user does and returns the home screen it ends on. */

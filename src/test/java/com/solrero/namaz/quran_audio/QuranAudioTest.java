@@ -6,6 +6,7 @@ import static com.solrero.namaz.TestSupport.laidOut;
 import static com.solrero.namaz.TestSupport.loaded;
 import static com.solrero.namaz.TestSupport.open;
 import static com.solrero.namaz.TestSupport.setOnline;
+import static com.solrero.namaz.TestSupport.stopMediaService;
 import static com.solrero.namaz.TestSupport.tapGrid;
 import static com.solrero.namaz.TestSupport.texts;
 import static com.solrero.namaz.TestSupport.waitFor;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,6 +33,7 @@ import com.solrero.namaz.quran_audio_translation.MediaPlayerService;
 import com.solrero.namaz.utilities.AppSharedPrefrence;
 import com.solrero.namaz.utilities.AppSharedPrefrence.PREF_KEY;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +58,11 @@ public class QuranAudioTest {
         service = bindMediaService();
     }
 
+    @After
+    public void tearDown() {
+        stopMediaService();
+    }
+
     /** The list of the screen's top fragment (reciters, then a reciter's surahs). */
     private static RecyclerView rows(Activity activity) {
         View top = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container_quran).getView();
@@ -74,6 +82,7 @@ public class QuranAudioTest {
 
         RecyclerView surahs = list(audio, 6);
         assertTrue(texts(surahs).contains("Al-Ikhlaas"));
+        long tapped = SystemClock.elapsedRealtime();
         surahs.findViewHolderForAdapterPosition(3).itemView.performClick();
 
         waitFor("playback", () -> service.getPlayer() != null && service.getPlayer().getMediaItemCount() == 6
@@ -85,7 +94,7 @@ public class QuranAudioTest {
         assertEquals(View.VISIBLE, audio.findViewById(R.id.player_view).getVisibility());
         assertEquals(3, AppSharedPrefrence.getInt(menu, PREF_KEY.SP_AUDIO_QURAN_PLAYING_INDEX));
         // another surah than the saved one starts at its beginning
-        assertTrue(player.getCurrentPosition() < 5000);
+        assertTrue(player.getCurrentPosition() <= 100 + SystemClock.elapsedRealtime() - tapped);
 
         audio.findViewById(R.id.exo_close).performClick();
         waitFor("the pause", () -> !service.getPlayer().getPlayWhenReady());
@@ -136,11 +145,14 @@ public class QuranAudioTest {
         AppSharedPrefrence.putInt(menu, PREF_KEY.SP_AUDIO_QURAN_PLAYING_INDEX, 2);
         AppSharedPrefrence.putInt(menu, PREF_KEY.SP_AUDIO_QURAN_PLAYED_DURATION, 45000);
         Activity audio = open(tapGrid(menu, 3));
+        long tapped = SystemClock.elapsedRealtime();
         surahsOfFirstReciter(audio).findViewHolderForAdapterPosition(2).itemView.performClick();
 
         waitFor("playback", () -> service.getPlayer().getPlaybackState() == Player.STATE_READY);
         assertEquals(2, service.getPlayer().getCurrentMediaItemIndex());
-        assertEquals(35000, service.getPlayer().getCurrentPosition(), 1500);
+        // playback runs on the test's clock, so it may have gone on for as long as that clock has since the tap
+        long position = service.getPlayer().getCurrentPosition();
+        assertTrue(position + " ms", position >= 34900 && position <= 35100 + SystemClock.elapsedRealtime() - tapped);
     }
 
     @Test
