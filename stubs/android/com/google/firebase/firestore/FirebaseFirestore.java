@@ -62,7 +62,14 @@ public class FirebaseFirestore {
         }
         Map<String, Object> next = merge ? new LinkedHashMap<>(old) : new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : data.entrySet()) {
-            next.put(e.getKey(), e.getValue() == FieldValue.SERVER_TIMESTAMP ? new Date() : e.getValue());
+            Object value = e.getValue();
+            if (value == FieldValue.SERVER_TIMESTAMP) {
+                value = new Date();
+            } else if (value instanceof FieldValue) {
+                Object stored = next.get(e.getKey());
+                value = (stored instanceof Long ? (Long) stored : 0L) + ((FieldValue) value).increment;
+            }
+            next.put(e.getKey(), value);
         }
         documents.put(id, next);
         DocumentChange.Type type = old == null ? DocumentChange.Type.ADDED : DocumentChange.Type.MODIFIED;

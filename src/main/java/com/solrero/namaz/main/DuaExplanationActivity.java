@@ -146,7 +146,9 @@ public class DuaExplanationActivity extends AppCompatActivity {
                                             // The timestamp is filled in by the server at write
                                             // time, not taken from the device clock.
                                             data.put("timestamp", FieldValue.serverTimestamp());
-                                            data.put("views", views + 1);
+                                            // The store adds the one, so views counted by
+                                            // others since the read stay.
+                                            data.put("views", FieldValue.increment(1));
 
                                             Log.d("Firestore", "views to save " + (views + 1));
                                             // update() does not create a document; it only changes

@@ -202,12 +202,13 @@ public class NameExplanationActivity extends AppCompatActivity {
                             // Only increment when the stored count is not behind the local one
                             if (views >= nameModel.getViews()) {
 
-                                // Example: a stored 40 against a list value of 38 writes 41, while
-                                // a stored 37 against 38 writes nothing. update() changes only
+                                // Example: a stored 40 against a list value of 38 adds one, while
+                                // a stored 37 against 38 writes nothing. The store adds the one, so
+                                // views counted by others since the read stay. update() changes only
                                 // these two fields and fails if the document does not exist.
                                 Map<String, Object> data = new HashMap<>();
                                 data.put("timestamp", FieldValue.serverTimestamp());
-                                data.put("views", views + 1);
+                                data.put("views", FieldValue.increment(1));
 
                                 Log.d("Firestore", "views to save " + (views + 1));
 

@@ -85,13 +85,20 @@ public class DuasAndNamesTest {
     }
 
     @Test
-    public void viewsAreCountedOnlyWhenTheStoreIsNotBehind() throws Exception {
+    public void viewsAreCountedOnlyWhenTheStoreIsNotBehindAndNoneIsLost() throws Exception {
         DuaModel dua = FirebaseFirestore.getInstance().collection("namaztimings-dua").document("Upon-Sneezing").get().getResult().toObject(DuaModel.class);
         dua.setViews(dua.getViews() + 100);
         long before = dua.getViews() - 100;
         Robolectric.buildActivity(DuaExplanationActivity.class, new Intent(menu, DuaExplanationActivity.class).putExtra("MODEL", dua)).setup();
         waitFor("the stored count to be read", () -> true);
         assertEquals(before, views("namaztimings-dua", "Upon-Sneezing"));
+
+        // two opened at once both read the same count, and each of them counts
+        dua.setViews(before);
+        Intent intent = new Intent(menu, DuaExplanationActivity.class).putExtra("MODEL", dua);
+        Robolectric.buildActivity(DuaExplanationActivity.class, intent).create();
+        Robolectric.buildActivity(DuaExplanationActivity.class, intent).create();
+        waitFor("both views", () -> views("namaztimings-dua", "Upon-Sneezing") == before + 2);
     }
 
     @Test
