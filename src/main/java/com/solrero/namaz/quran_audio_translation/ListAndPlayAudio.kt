@@ -355,12 +355,13 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
                             // then resets views to 0.
                             views = document.get("views") as Long
                             // The count is written only when the stored value is at least the
-                            // local one; e.g. stored 41, local 40 writes 42.
+                            // local one; e.g. stored 41, local 40 adds one. The store adds it,
+                            // so views counted by others since the read stay.
                             if (views >= audioModel.views) {
                                 val updates: MutableMap<String, Any> =
                                     HashMap()
                                 updates["timestamp"] = FieldValue.serverTimestamp()
-                                updates["views"] = views + 1
+                                updates["views"] = FieldValue.increment(1)
                                 Log.d("Firestore", "views to save " + (views + 1))
                                 val updateTask =
                                     db.collection("namaztimings-surah-audio").document(docsName)
