@@ -39,6 +39,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     private static Object toTree(Object value) {
         if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean || value instanceof Map) {
             return value;

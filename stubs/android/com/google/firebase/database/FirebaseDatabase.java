@@ -69,6 +69,11 @@ public class FirebaseDatabase {
         notify(path, listener);
     }
 
+    synchronized void unlisten(String path, ValueEventListener listener) {
+        List<ValueEventListener> list = listeners.get(path);
+        if (list != null) list.remove(listener);
+    }
+
     private void notify(String path, ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(path, read(path));
         main.post(() -> listener.onDataChange(snapshot));

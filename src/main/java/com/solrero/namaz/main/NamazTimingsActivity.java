@@ -73,6 +73,7 @@ public class NamazTimingsActivity extends AppCompatActivity implements ApiRespon
     //Firebase
     FirebaseDatabase firebaseStoragestorage;
     DatabaseReference databaseReference;
+    ValueEventListener valueEventListener;
 
     //for place api
     List<Place.Field> fields = Arrays.asList
@@ -108,7 +109,7 @@ public class NamazTimingsActivity extends AppCompatActivity implements ApiRespon
 
         // This listener only logs reads and failures under "location". The data it receives is not
         // used by this screen.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 Log.w("Test onDataChange", "read value success");
@@ -179,6 +180,12 @@ public class NamazTimingsActivity extends AppCompatActivity implements ApiRespon
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(valueEventListener);
     }
 
     @Override
