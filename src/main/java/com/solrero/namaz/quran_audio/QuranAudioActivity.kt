@@ -180,7 +180,9 @@ class QuranAudioActivity : AppCompatActivity(), Player.Listener,
 
     private fun stopPlayer() {
         // This requires initializePlayer to have run first, because controllerFuture is lateinit.
-        if (controllerFuture.get() != null) {
+        // A controller still connecting is let go: waiting for it here would hold the main thread
+        // that the connection needs.
+        if (controllerFuture.isDone && controllerFuture.get() != null) {
             controllerFuture.get().pause()
             binding?.playerView?.visibility = View.GONE
             selectedItemIndex = controllerFuture.get().currentMediaItemIndex

@@ -452,9 +452,10 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
     }
 
     private fun stopPlayer() {
-        // Requires playAudio to have run at least once, since controllerFuture is lateinit; get()
-        // blocks until the controller connects.
-        if (controllerFuture.get() != null) {
+        // Requires playAudio to have run at least once, since controllerFuture is lateinit. A
+        // controller still connecting is let go: waiting for it would hold the main thread that
+        // the connection needs.
+        if (controllerFuture.isDone && controllerFuture.get() != null) {
 
             selectedItemIndex = controllerFuture.get().currentMediaItemIndex
 

@@ -133,6 +133,12 @@ public class QuranAudioTest {
             return shownImage(surahs, 0) == R.drawable.ic_action_quran_selected && shownImage(surahs, 4) == R.drawable.ic_action_quran
                     && shownImage(surahs, 5) == R.drawable.ic_action_quran;
         });
+
+        // a close tapped while the next surah's controller still connects is let go, and that surah plays
+        rows(audio).findViewHolderForAdapterPosition(4).itemView.performClick();
+        audio.findViewById(R.id.exo_close).performClick();
+        waitFor("the surah after the close", () -> service.getPlayer().getCurrentMediaItemIndex() == 4
+                && service.getPlayer().getPlaybackState() == Player.STATE_READY && service.getPlayer().getPlayWhenReady());
     }
 
     private RecyclerView surahsOfFirstReciter(Activity audio) throws Exception {
