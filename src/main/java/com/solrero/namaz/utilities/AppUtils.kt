@@ -835,12 +835,11 @@ object AppUtils {
 
         fun parseVolleyError(error: VolleyError?, context: Context) {
             // NoConnectionError is checked before NetworkError, which it extends, so it gets the
-            // no-connection message; AuthFailureError shows that same message, and a null error
-            // shows nothing.
+            // no-connection message; AuthFailureError says so, and a null error shows nothing.
             if (error is TimeoutError || error is NoConnectionError) {
                 Toast.makeText(context,context.getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show()
             } else if (error is AuthFailureError) {
-                Toast.makeText(context, context.getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, "Authentication error", Toast.LENGTH_LONG).show()
             } else if (error is ServerError) {
                 Toast.makeText(context,context.getString(R.string.server_error), Toast.LENGTH_LONG).show()
             } else if (error is TimeoutError) {
