@@ -67,7 +67,7 @@ public class FirebaseFirestore {
                 value = new Date();
             } else if (value instanceof FieldValue) {
                 Object stored = next.get(e.getKey());
-                value = (stored instanceof Long ? (Long) stored : 0L) + ((FieldValue) value).increment;
+                value = (stored instanceof Number ? ((Number) stored).longValue() : 0L) + ((FieldValue) value).increment;
             }
             next.put(e.getKey(), value);
         }
