@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrero.namaz.R
-import com.solrero.namaz.calendar.CalendarActivity
 import com.dratador.calendar.model.Data
 import java.util.Calendar
 
@@ -18,19 +17,18 @@ class MonthAdapter(private val context: Context, private val dataSet: ArrayList<
     RecyclerView.Adapter<MonthAdapter.ViewHolder>() {
 
     /**
-     * context must implement ClickDate and also be a CalendarActivity. Otherwise either cast
-     * throws ClassCastException at construction.
+     * context must implement ClickDate. Otherwise the cast throws ClassCastException at
+     * construction.
      */
-    private val clickScore: ClickDate = context as ClickDate
+    private val clickDate: ClickDate = context as ClickDate
     /**
      * Stays -1 (no row) until a row matching today's date is bound. After that it holds the
      * position of the last such row bound.
      */
     private var currentItemIndex: Int = -1
-    private val activity: CalendarActivity = context as CalendarActivity
 
     interface ClickDate {
-        fun onCLickDate(index: Int, data: Data)
+        fun onClickDate(index: Int, data: Data)
     }
 
     fun getCurrentItemIndex(): Int = currentItemIndex
@@ -107,7 +105,7 @@ class MonthAdapter(private val context: Context, private val dataSet: ArrayList<
         // Always hidden, since it would repeat gregorian.day from textViewData1.
         viewHolder.textViewData3.visibility = GONE
         viewHolder.itemView.setOnClickListener {
-            clickScore.onCLickDate(viewHolder.adapterPosition, viewHolder.result)
+            clickDate.onClickDate(viewHolder.adapterPosition, viewHolder.result)
         }
     }
 
@@ -116,27 +114,23 @@ class MonthAdapter(private val context: Context, private val dataSet: ArrayList<
     }
 
     /**
-     * Appends at the end. s is the old size and l the count added, so 30 items plus 5 gives s=30
-     * and l=5.
+     * Appends at the end: 30 items plus 5 inserts 5 rows from position 30.
      */
     fun addItems(arrayList: List<Data>) {
         dataSet?.let {
-            val s = it.size
-            val l = arrayList.size
+            val positionStart = it.size
             it.addAll(arrayList)
-            notifyItemRangeInserted(s, l)
+            notifyItemRangeInserted(positionStart, arrayList.size)
         }
     }
 
     /**
-     * Inserts at the front: one row at s=0, and the rows already there shift down by one.
+     * Inserts at the front: one row at 0, and the rows already there shift down by one.
      */
     fun addItem(item: Data) {
         dataSet?.let {
-            val s = 0
-            val l = 1
             dataSet.add(0, item)
-            notifyItemRangeInserted(s, l)
+            notifyItemRangeInserted(0, 1)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.solrero.namaz.R
 import com.solrero.namaz.books.api.BookAPI
 import com.solrero.namaz.books.api.BookRetrofitHelper
 import com.solrero.namaz.books.repository.BooksRepository
-import com.solrero.namaz.calendar.repository.CalendarReopsitory
+import com.solrero.namaz.calendar.repository.CalendarRepository
 import com.solrero.namaz.quran_audio.api.QuranAudioAPI
 import com.solrero.namaz.quran_audio.api.QuranAudioRetrofitHelper
 import com.solrero.namaz.quran_audio.repository.QuranAudioRepository
@@ -21,7 +21,7 @@ import com.planetcast.cricket.networking.RetrofitHelper
 import kotlin.jvm.JvmStatic
 
 class MyApplication : Application() {
-    lateinit var calendarReopsitory: CalendarReopsitory
+    lateinit var calendarRepository: CalendarRepository
     lateinit var quranAudioReopsitory:QuranAudioRepository
     lateinit var booksRepository: BooksRepository
     private val gcmRegistrationId: String? = null
@@ -71,7 +71,7 @@ class MyApplication : Application() {
         val calendarAPI=RetrofitHelper.getInstance().create(CalendarAPI::class.java)
         val quranAPI=QuranAudioRetrofitHelper.getInstance().create(QuranAudioAPI::class.java)
         val bookAPI=BookRetrofitHelper.getInstance().create(BookAPI::class.java)
-        calendarReopsitory=CalendarReopsitory(applicationContext, calendarAPI)
+        calendarRepository=CalendarRepository(applicationContext, calendarAPI)
         quranAudioReopsitory=QuranAudioRepository(applicationContext, quranAPI)
         booksRepository=BooksRepository(applicationContext, bookAPI)
     }

@@ -45,11 +45,11 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
         setContentView(binding?.root)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        setListners()
+        setListeners()
         getCalendarMonth()
     }
 
-    private fun setListners() {
+    private fun setListeners() {
         binding?.imageButtonPreviousMonth?.setOnClickListener {
             // Going back from January moves to December of the previous year.
             if(month==1){
@@ -104,13 +104,13 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
         getMonth(month, year)
         // Must run after getMonth, because calendarViewModel is lateinit and only getMonth assigns
         // it.
-        onserveMonth()
+        observeMonth()
     }
 
     override fun onResume() {
         super.onResume()
     }
-    private fun onserveMonth() {
+    private fun observeMonth() {
         calendarViewModel.month
             .observe(this) {
                 when (it) {
@@ -124,7 +124,7 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
                         val response = it.data
                         // The success payload must carry a non-null list, because a null value
                         // fails this cast.
-                        setUpRecyclerVIew(response?.data as ArrayList<Data>)
+                        setUpRecyclerView(response?.data as ArrayList<Data>)
                         binding?.progressBar?.visibility = View.GONE
                     }
 
@@ -140,7 +140,7 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
      * Monday first. The number of blank cells equals the weekday's index in daysList: Monday gets
      * 0, Wednesday gets 2, Sunday gets 6. data[0] throws if the month comes back empty.
      */
-    private fun setUpRecyclerVIew(data: ArrayList<Data>) {
+    private fun setUpRecyclerView(data: ArrayList<Data>) {
         // First and last are taken before padding, so the title and header use real days, not
         // blank cells.
         val itemFirst = data[0]
@@ -212,10 +212,10 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
         binding?.recyclerViewHeader?.adapter = adapter
     }
     fun getMonth(month:Int,year:Int){
-        val userRepository = (application as MyApplication).calendarReopsitory
-        val viewModelFactory = CalendarViewModelFactory(userRepository)
+        val calendarRepository = (application as MyApplication).calendarRepository
+        val viewModelFactory = CalendarViewModelFactory(calendarRepository)
         // ViewModelProvider gives back the same instance for this activity on every call, so the
-        // single observer set in onserveMonth sees each new month.
+        // single observer set in observeMonth sees each new month.
         this.calendarViewModel = ViewModelProvider(this,viewModelFactory).get(CalendarViewModel::class.java)
         calendarViewModel.getHijriMonthForGregorianMonth(month.toString(),year.toString())
     }
@@ -231,7 +231,7 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
         finish()
         return super.onSupportNavigateUp()
     }
-    override fun onCLickDate(index: Int, data: Data) {
+    override fun onClickDate(index: Int, data: Data) {
         // A cell whose Gregorian or Hijri day is blank opens no sheet.
         if(!data.gregorian.day.isBlank() && !data.hijri.day.isBlank()) {
             openBottomSheetDialog(data)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.solrero.namaz.calendar.repository.CalendarReopsitory
+import com.solrero.namaz.calendar.repository.CalendarRepository
 import com.solrero.namaz.calendar.repository.Response
 import com.dratador.calendar.model.DateModel
 import com.dratador.calendar.model.MonthModel
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Both date conversions share date and both month conversions share month, so observers see only
  * the latest result, not which call produced it.
  */
-class CalendarViewModel(private val repository: CalendarReopsitory) : ViewModel() {
+class CalendarViewModel(private val repository: CalendarRepository) : ViewModel() {
     private val _month: MutableLiveData<Response<MonthModel>> = MutableLiveData()
     val month: LiveData<Response<MonthModel>>
         get() = _month

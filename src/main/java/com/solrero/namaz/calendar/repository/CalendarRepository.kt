@@ -14,7 +14,7 @@ import retrofit2.Response
  * Every method returns null instead of throwing, both when offline and on any exception. Callers
  * get either a Retrofit Response or nothing.
  */
-class CalendarReopsitory(
+class CalendarRepository(
     private val applicationContext: Context,
     private val calendarAPI: CalendarAPI
 ) {
