@@ -15,7 +15,6 @@ import com.solrero.namaz.databinding.ActivityBookBinding
 class BooksActivity : AppCompatActivity() {
     private var _binding: ActivityBookBinding? = null
     private val binding get() = _binding
-    private var reciterName: String? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

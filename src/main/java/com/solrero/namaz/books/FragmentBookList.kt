@@ -63,7 +63,7 @@ class FragmentBookList : Fragment(), BookListAdapter.ClickBook {
                     val booksList: List<BookItem>? = response.data?.books
                     // BookListAdapter takes an ArrayList, so the books list must be one at
                     // runtime. A null list fails this cast.
-                    setUpRecyclerVIew(booksList as ArrayList<BookItem>)
+                    setUpRecyclerView(booksList as ArrayList<BookItem>)
                     binding?.progressBar?.visibility = View.GONE
                 }
                 is Response.Failure -> {
@@ -77,7 +77,7 @@ class FragmentBookList : Fragment(), BookListAdapter.ClickBook {
         super.onResume()
     }
 
-    private fun setUpRecyclerVIew(data: ArrayList<BookItem>) {
+    private fun setUpRecyclerView(data: ArrayList<BookItem>) {
         binding?.recyclerView?.layoutManager = LinearLayoutManager(
             requireActivity(),
             LinearLayoutManager.VERTICAL,
@@ -85,7 +85,6 @@ class FragmentBookList : Fragment(), BookListAdapter.ClickBook {
         )
         binding?.recyclerView?.adapter = BookListAdapter(this, data)
         binding?.recyclerView?.hasFixedSize()
-        val activity = requireActivity() as BooksActivity
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

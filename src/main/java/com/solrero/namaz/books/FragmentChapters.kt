@@ -24,7 +24,7 @@ import java.util.ArrayList
  * Lists the chapters of one book. It needs the arguments "book_slug" and "fragmentName", and a
  * tapped chapter opens FragmentHadiths.
  */
-class FragmentChapters : Fragment(), ChapterAdapter.ChapterCLick {
+class FragmentChapters : Fragment(), ChapterAdapter.ChapterClick {
     private lateinit var bookViewModel: BookViewModel
     var bookSlug: String? = null
     var title: String? = null
@@ -78,10 +78,10 @@ class FragmentChapters : Fragment(), ChapterAdapter.ChapterCLick {
             BookViewModel::class.java
         )
         bookViewModel.getChapters(bookSlug)
-        onserveChapters()
+        observeChapters()
     }
 
-    private fun onserveChapters() {
+    private fun observeChapters() {
 
 
         // The view is the lifecycle owner, so this observer goes with it. Every binding access
@@ -94,7 +94,7 @@ class FragmentChapters : Fragment(), ChapterAdapter.ChapterCLick {
                 }
                 is Response.Success -> {
                     // Success must carry data; a null payload throws at the !!.
-                    setUpRecyclerVIew(it.data!!.chapters as ArrayList<ChapterItem>)
+                    setUpRecyclerView(it.data!!.chapters as ArrayList<ChapterItem>)
                     binding?.progressBar?.visibility = View.GONE
 
                 }
@@ -117,7 +117,7 @@ class FragmentChapters : Fragment(), ChapterAdapter.ChapterCLick {
         })
     }
 
-    private fun setUpRecyclerVIew(data: ArrayList<ChapterItem>) {
+    private fun setUpRecyclerView(data: ArrayList<ChapterItem>) {
 
         binding?.recyclerView?.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
@@ -146,7 +146,7 @@ class FragmentChapters : Fragment(), ChapterAdapter.ChapterCLick {
         super.onDestroyView()
     }
 
-    override fun onChapterCLick(index: Int, data: ChapterItem) {
+    override fun onChapterClick(index: Int, data: ChapterItem) {
         // FragmentHadiths cuts this title at its last ':'. For example, "Sahih : 3" is restored as
         // "Sahih ".
         val bundle =

@@ -118,7 +118,7 @@ class FragmentHadiths : Fragment(), HadithsAdapter.HadithClick {
                 }
                 is Response.Success -> {
                     // Each page is appended to the list, not swapped in for it.
-                    setUpRecyclerVIew(it.data?.hadiths?.data as ArrayList<HadithItem>)
+                    setUpRecyclerView(it.data?.hadiths?.data as ArrayList<HadithItem>)
                     binding?.progressBar?.visibility = View.GONE
                     // total is the overall hadith count and to is the position of the last item
                     // delivered so far. For example, with total 57, loading stops once to reaches
@@ -145,7 +145,7 @@ class FragmentHadiths : Fragment(), HadithsAdapter.HadithClick {
 
     var recyclerViewList = ArrayList<HadithItem>()
 
-    private fun setUpRecyclerVIew(data: ArrayList<HadithItem>) {
+    private fun setUpRecyclerView(data: ArrayList<HadithItem>) {
         // The size before the append marks where the new items start.
         val oldListCount = recyclerViewList.size
 
@@ -162,7 +162,6 @@ class FragmentHadiths : Fragment(), HadithsAdapter.HadithClick {
      */
     override fun onDestroyView() {
 
-        recyclerViewList.size
         // The list is a field that outlives the view. Clearing it means a recreated view on this
         // instance starts empty.
         recyclerViewList.clear()
@@ -184,7 +183,7 @@ class FragmentHadiths : Fragment(), HadithsAdapter.HadithClick {
 
     private fun share(data: HadithItem) {
         // trim() applies only to the English part and drops the trailing newline added to it.
-        val str = "Book\t" + data.book.bookName + "/" +
+        val shareText = "Book\t" + data.book.bookName + "/" +
                 data.chapter.chapterEnglish + "\n" +
                 "Writer\t" + data.book.writerName +
                 "\n\n" + "Hadith:\n" +
@@ -199,7 +198,7 @@ class FragmentHadiths : Fragment(), HadithsAdapter.HadithClick {
                 action = Intent.ACTION_SEND
                 putExtra(
                     Intent.EXTRA_TEXT,
-                    str + "\n\n" + AppConstants.STORE_URL
+                    shareText + "\n\n" + AppConstants.STORE_URL
                 )
                 type = "text/plain"
             }

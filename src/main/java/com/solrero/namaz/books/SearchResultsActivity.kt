@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solrero.namaz.R
 import com.solrero.namaz.application.MyApplication
-import com.solrero.namaz.books.model.Hadith
 import com.solrero.namaz.books.model.HadithItem
 import com.solrero.namaz.books.repository.Response
 import com.solrero.namaz.databinding.SearchBookActivityBinding
@@ -51,7 +50,6 @@ class SearchResultsActivity : AppCompatActivity(),
         binding?.recyclerView?.hasFixedSize()
         // A search intent that launches the activity is handled here. Later ones arrive through
         // onNewIntent.
-        val intent = intent
         handleIntent(intent)
 
     }
@@ -134,7 +132,7 @@ class SearchResultsActivity : AppCompatActivity(),
     }
 
     @Synchronized
-    private fun setUpRecyclerVIew(data: ArrayList<HadithItem?>) {
+    private fun setUpRecyclerView(data: ArrayList<HadithItem?>) {
         try {
             // The old results are cleared before the new ones are added. Exceptions are only
             // printed, so a failure here leaves whatever was copied so far.
@@ -157,8 +155,8 @@ class SearchResultsActivity : AppCompatActivity(),
                     binding?.progressBar?.visibility = View.VISIBLE
                 }
                 is Response.Success -> {
-                    setUpRecyclerVIew(
-                        (response.data as Hadith?)?.hadiths?.data as ArrayList<HadithItem?>
+                    setUpRecyclerView(
+                        response.data?.hadiths?.data as ArrayList<HadithItem?>
                     )
                     binding?.progressBar?.visibility = View.GONE
                 }

@@ -17,9 +17,9 @@ interface BookAPI {
     @GET("api/books")
     suspend fun getBookList(@Query("apiKey") apiKey: String): Response<Book>
 
-    @GET("api/{book_slag}/chapters")
+    @GET("api/{bookSlug}/chapters")
     suspend fun getChapters(
-        @Path("book_slag") book_slag: String,
+        @Path("bookSlug") bookSlug: String,
         @Query("apiKey") apiKey: String
     ): Response<Chapter>
 

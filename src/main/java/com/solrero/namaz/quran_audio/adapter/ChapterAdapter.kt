@@ -20,13 +20,13 @@ class ChapterAdapter(
     private val dataSet: ArrayList<ChapterItem>?
 ) : RecyclerView.Adapter<ChapterAdapter.ViewHolder>() {
     /**
-     * The fragment must implement ChapterCLick. The cast is unchecked, so any other fragment
+     * The fragment must implement ChapterClick. The cast is unchecked, so any other fragment
      * throws ClassCastException here, and this field never holds null.
      */
-    private val chapterClick: ChapterCLick? = fragment as ChapterCLick
+    private val chapterClick: ChapterClick? = fragment as ChapterClick
 
-    interface ChapterCLick {
-        fun onChapterCLick(index: Int, data: ChapterItem)
+    interface ChapterClick {
+        fun onChapterClick(index: Int, data: ChapterItem)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -64,9 +64,7 @@ class ChapterAdapter(
         viewHolder.textViewData3.text = viewHolder.result.chapterEnglish
         viewHolder.textViewData4.text = viewHolder.result.chapterUrdu
         viewHolder.itemView.setOnClickListener {
-            chapterClick?.let { chapterCLick->
-                chapterCLick.onChapterCLick(position, viewHolder.result)
-            }
+            chapterClick?.onChapterClick(position, viewHolder.result)
         }
     }
     override fun getItemCount(): Int {
