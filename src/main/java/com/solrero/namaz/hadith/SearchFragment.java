@@ -136,7 +136,7 @@ public class SearchFragment extends Fragment implements
                 // searchText is a field. A click from any id not listed here leaves the previous
                 // term in place, and the check below then uses it.
                 searchText = editTextSearch.getText().toString();
-                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // This toggles the keyboard, so it can show it as well as hide it.
                 imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 break;

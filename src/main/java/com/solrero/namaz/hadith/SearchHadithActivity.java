@@ -35,7 +35,7 @@ public class SearchHadithActivity extends AppCompatActivity
 		frameLayoutParent = findViewById(R.id.frameLayoutParent);
 
 		fragmentManager = getSupportFragmentManager();
-		addPopBackStackListner();
+		addPopBackStackListener();
 
 		SearchFragment searchFragment = new SearchFragment();
 		// The root search fragment is placed on the back stack, so the count is 1 on the first
@@ -60,7 +60,7 @@ public class SearchHadithActivity extends AppCompatActivity
 		return null;
 	}
 
-	private void addPopBackStackListner() {
+	private void addPopBackStackListener() {
 		fragmentManager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
 			@Override
 			public void onBackStackChanged() {
@@ -138,7 +138,7 @@ public class SearchHadithActivity extends AppCompatActivity
 	}
 
 	@Override
-	public void onHadithItemClick(Integer possitin, HadithDataModel hadithDataModel) {
+	public void onHadithItemClick(Integer position, HadithDataModel hadithDataModel) {
 
 		SearchResultDetailsFragment fragment = new SearchResultDetailsFragment();
 		Bundle bundle = new Bundle();

@@ -195,7 +195,7 @@ public class SearchResultDetailsFragment extends Fragment implements InterfacePa
             cardViewBook.setVisibility(View.GONE);
         }
 
-        // Chaptr
+        // Chapter
         if (hadithDataModel.getChapter() != null) {
             textViewChapterHeading.setText(getString(R.string.text_chapter));
             textViewChapter.setText(Html.fromHtml(hadithDataModel.getChapter()));

@@ -56,7 +56,7 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
     private RequestQueue requestQueue;
 
     /**
-     * will false if not rquest sent to get more data or response recived back
+     * true from a request for more rows until its response comes back
      */
     boolean isLoading = false;
     int totalPageCount = 0;
@@ -225,7 +225,7 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
             // q=night%20prayer&page=2&per_page=10.
             searchUrl = System.getProperty("namaz.url.hadith", "https://hadith.academyofislam.com") + "/v1/narrations?q=" + Uri.encode(searchText) + "&page=" + currentPageCount + "&per_page=" + pageSize;
             showLog(searchUrl);
-            new GetDataAsynTask().execute(searchUrl);
+            new GetDataAsyncTask().execute(searchUrl);
 
             getActivity().setTitle("Your search : " + searchText);
 
@@ -264,7 +264,7 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
      * Inner class that updates the fragment's list, adapter and progress bar from onPostExecute on
      * the main thread.
      */
-    class GetDataAsynTask extends AsyncTask<String, Integer, HadithModel> {
+    class GetDataAsyncTask extends AsyncTask<String, Integer, HadithModel> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -302,8 +302,7 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
 
                     // Jackson's parse and mapping errors extend IOException, so a malformed body
                     // is caught below and treated like a network failure.
-                    HadithModel hadithModel = objectMapper.readValue(responseString, HadithModel.class);
-                    return hadithModel;
+                    return objectMapper.readValue(responseString, HadithModel.class);
                 } else {
                     showLog("doInBackground No Value found");
                 }
@@ -326,7 +325,7 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
                 totalPageCount = (totalRecords + pageSize - 1) / pageSize;
 
 
-                // See if this adapter array contains dummy data as null for progress bar and rmove it when page loaded
+                // Removes the null loading row that the scroll listener added before this page
                 if (rowsArrayList.size() > 0) {
                     rowsArrayList.remove(rowsArrayList.size() - 1);
                     recyclerViewAdapter.notifyItemRemoved(rowsArrayList.size());
@@ -343,7 +342,7 @@ public class SearchResultFragment extends Fragment implements InterfacePageSetTi
                 if (hadithModel.getTotalResultSetSize() > 0) {
                     rowsArrayList.addAll(hadithModel.getCollection());
                     recyclerViewAdapter.notifyDataSetChanged();
-                    // Setting the falg to false that allow next call for loadmore
+                    // Lowering the flag allows the next loadMore
                     isLoading = false;
 
                     showLog("totalRecords : " + hadithModel.getTotalResultSetSize());
