@@ -140,9 +140,9 @@ public class AudioRecyclerViewAdapter extends RecyclerView.Adapter<AudioRecycler
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.txtName = (TextView) itemView.findViewById(R.id.textViewTitle);
-            this.txtDescriptions = (TextView) itemView.findViewById(R.id.textViewDescription);
-            this.txtSubDescriptions = (TextView) itemView.findViewById(R.id.textViewSubDescription);
+            this.txtName = itemView.findViewById(R.id.textViewTitle);
+            this.txtDescriptions = itemView.findViewById(R.id.textViewDescription);
+            this.txtSubDescriptions = itemView.findViewById(R.id.textViewSubDescription);
             this.imageView = itemView.findViewById(R.id.imageView);
             this.imageViewPlayingIcon = itemView.findViewById(R.id.image_view_playing);
 

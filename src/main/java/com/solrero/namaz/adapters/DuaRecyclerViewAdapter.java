@@ -105,8 +105,8 @@ public class DuaRecyclerViewAdapter extends RecyclerView.Adapter<DuaRecyclerView
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.nameTextView = (TextView) itemView.findViewById(R.id.textViewHeading);
-            this.textViewDescription = (TextView) itemView.findViewById(R.id.textViewDescription);
+            this.nameTextView = itemView.findViewById(R.id.textViewHeading);
+            this.textViewDescription = itemView.findViewById(R.id.textViewDescription);
             this.imageViewDua = itemView.findViewById(R.id.imageViewDua);
             // The holder is its own click listener, set once per view. It reports whichever model
             // was bound last, so a recycled view sends its current item. A click before any bind

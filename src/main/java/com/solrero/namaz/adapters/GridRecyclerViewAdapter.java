@@ -24,15 +24,15 @@ public class GridRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     public List<ModelGrid> modelGridList;
     ModelGrid modelGrid;
     Context context;
-    OnGridRecyckerViewteractionListener onGridRecyckerViewteractionListener;
+    OnGridRecyclerViewInteractionListener onGridRecyclerViewInteractionListener;
 
     /**
      * The listener is required, because clicks call it without a null check.
      */
-    public GridRecyclerViewAdapter(List<ModelGrid> modelGridList, Context context, OnGridRecyckerViewteractionListener onGridRecyckerViewteractionListener) {
+    public GridRecyclerViewAdapter(List<ModelGrid> modelGridList, Context context, OnGridRecyclerViewInteractionListener onGridRecyclerViewInteractionListener) {
         this.modelGridList = modelGridList;
         this.context = context;
-        this.onGridRecyckerViewteractionListener = onGridRecyckerViewteractionListener;
+        this.onGridRecyclerViewInteractionListener = onGridRecyclerViewInteractionListener;
     }
 
     @Override
@@ -68,8 +68,8 @@ public class GridRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         return modelGridList.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
-    public interface OnGridRecyckerViewteractionListener {
-        void onGridRecyckerViewteractionListener(int index);
+    public interface OnGridRecyclerViewInteractionListener {
+        void onGridRecyclerViewInteractionListener(int index);
     }
 
     private class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -79,9 +79,9 @@ public class GridRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public ItemViewHolder(View view) {
             super(view);
-            textViewSubHeading = (TextView) view.findViewById(R.id.textViewSubHeading);
-            textViewHeading = (TextView) view.findViewById(R.id.textViewHeading);
-            imageViewIcon = (ImageView) view.findViewById(R.id.imageViewIcon);
+            textViewSubHeading = view.findViewById(R.id.textViewSubHeading);
+            textViewHeading = view.findViewById(R.id.textViewHeading);
+            imageViewIcon = view.findViewById(R.id.imageViewIcon);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -89,7 +89,7 @@ public class GridRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // modelGrid here is the holder's own field, which hides the adapter field of
                     // the same name. indexOf compares with equals, so when entries are equal the
                     // first match's index is reported. Before any bind, the lookup is for null.
-                    onGridRecyckerViewteractionListener.onGridRecyckerViewteractionListener(modelGridList.indexOf(modelGrid));
+                    onGridRecyclerViewInteractionListener.onGridRecyclerViewInteractionListener(modelGridList.indexOf(modelGrid));
 
                 }
             });
@@ -103,7 +103,7 @@ public class GridRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+            progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

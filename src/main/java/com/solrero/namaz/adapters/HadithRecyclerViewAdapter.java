@@ -220,7 +220,7 @@ public class HadithRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             holderItem.textViewBookNumber.setVisibility(View.GONE);
         }
 
-        String volume = hadithDataModel.getVoleme();
+        String volume = hadithDataModel.getVolume();
         if (volume != null) {
 
             holderItem.textViewBookVolumeHeading.setVisibility(View.VISIBLE);

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrero.namaz.R
-import com.solrero.namaz.calendar.CalendarActivity
 
 /**
  * A null dataSet is accepted here, but onBindViewHolder and getItemCount dereference it with !!,
@@ -15,7 +14,6 @@ import com.solrero.namaz.calendar.CalendarActivity
  */
 class HeaderAdapter(context: Context, private val dataSet: ArrayList<String>?) :
     RecyclerView.Adapter<HeaderAdapter.ViewHolder>() {
-    private val activity: CalendarActivity
 
     /**
      * Provide a reference to the type of views that you are using
@@ -55,10 +53,5 @@ class HeaderAdapter(context: Context, private val dataSet: ArrayList<String>?) :
     // Return the size of your dataset (invoked by the layout manager)
     override fun getItemCount(): Int {
         return dataSet!!.size
-    }
-
-    init {
-        // The context must be a CalendarActivity, or construction fails with ClassCastException.
-        activity = context as CalendarActivity
     }
 }

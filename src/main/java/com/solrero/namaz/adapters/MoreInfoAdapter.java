@@ -129,8 +129,8 @@ public class MoreInfoAdapter extends BaseAdapter implements View.OnClickListener
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.row_timings, parent, false);
-            viewHolder.txtName = (TextView) convertView.findViewById(R.id.textViewHeading);
-            viewHolder.txtValue = (TextView) convertView.findViewById(R.id.textViewValue);
+            viewHolder.txtName = convertView.findViewById(R.id.textViewHeading);
+            viewHolder.txtValue = convertView.findViewById(R.id.textViewValue);
 
             convertView.setTag(viewHolder);
         } else {

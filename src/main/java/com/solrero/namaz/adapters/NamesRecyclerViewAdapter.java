@@ -141,7 +141,7 @@ public class NamesRecyclerViewAdapter extends RecyclerView.Adapter<NamesRecycler
      * Increments only the local count of the item at pos (e.g. 41 becomes 42) and rebinds that
      * row. pos must be within the current list.
      */
-    public void myNotifyUpadateView(int pos) {
+    public void myNotifyUpdateView(int pos) {
 
         NameModel nameModel = namesArrayList.get(pos);
         long view = nameModel.getViews();

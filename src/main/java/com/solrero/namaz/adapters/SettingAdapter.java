@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solrero.namaz.R;
-import com.solrero.namaz.main.MoreInfo;
 import com.solrero.namaz.models.SettingClass;
 
 import java.util.ArrayList;
@@ -18,15 +17,14 @@ import java.util.ArrayList;
  */
 public class SettingAdapter extends BaseAdapter implements View.OnClickListener {
 
-    ArrayList<MoreInfo> arrayList = new ArrayList<>();
+    ArrayList<SettingClass> arrayList = new ArrayList<>();
     Context mContext;
     int lastPosition;
 
     /**
-     * Takes a raw ArrayList and stores the reference. Changes made by the caller appear after
-     * notifyDataSetChanged.
+     * Stores the list's reference. Changes made by the caller appear after notifyDataSetChanged.
      */
-    public SettingAdapter(ArrayList arrayList, Context context) {
+    public SettingAdapter(ArrayList<SettingClass> arrayList, Context context) {
         this.arrayList = arrayList;
         mContext = context;
     }
@@ -47,14 +45,10 @@ public class SettingAdapter extends BaseAdapter implements View.OnClickListener 
         return position;
     }
 
-    /**
-     * Each element is cast to SettingClass when bound. The raw-typed constructor does not check
-     * the element type, so a mismatch surfaces only here.
-     */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Get the data item for this position
-        SettingClass settingClass = (SettingClass) getItem(position);
+        SettingClass settingClass = arrayList.get(position);
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
 
@@ -64,9 +58,9 @@ public class SettingAdapter extends BaseAdapter implements View.OnClickListener 
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.row_setting, parent, false);
-            viewHolder.txtName = (TextView) convertView.findViewById(R.id.textViewHeading);
-            viewHolder.txtValue = (TextView) convertView.findViewById(R.id.textViewValue);
-            viewHolder.txtChange = (TextView) convertView.findViewById(R.id.textViewChange);
+            viewHolder.txtName = convertView.findViewById(R.id.textViewHeading);
+            viewHolder.txtValue = convertView.findViewById(R.id.textViewValue);
+            viewHolder.txtChange = convertView.findViewById(R.id.textViewChange);
 
             convertView.setTag(viewHolder);
         } else {

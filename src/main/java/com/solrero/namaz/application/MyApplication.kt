@@ -22,7 +22,7 @@ import kotlin.jvm.JvmStatic
 
 class MyApplication : Application() {
     lateinit var calendarRepository: CalendarRepository
-    lateinit var quranAudioReopsitory:QuranAudioRepository
+    lateinit var quranAudioRepository: QuranAudioRepository
     lateinit var booksRepository: BooksRepository
     private val gcmRegistrationId: String? = null
     override fun attachBaseContext(base: Context) {
@@ -72,7 +72,7 @@ class MyApplication : Application() {
         val quranAPI=QuranAudioRetrofitHelper.getInstance().create(QuranAudioAPI::class.java)
         val bookAPI=BookRetrofitHelper.getInstance().create(BookAPI::class.java)
         calendarRepository=CalendarRepository(applicationContext, calendarAPI)
-        quranAudioReopsitory=QuranAudioRepository(applicationContext, quranAPI)
+        quranAudioRepository=QuranAudioRepository(applicationContext, quranAPI)
         booksRepository=BooksRepository(applicationContext, bookAPI)
     }
 

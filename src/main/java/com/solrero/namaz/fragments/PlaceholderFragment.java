@@ -69,14 +69,14 @@ public class PlaceholderFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_namaz_timings, container, false);
 
-        TextView textView = (TextView) rootView.findViewById(R.id.section_label);
-        TextView section_label = (TextView) rootView.findViewById(R.id.section_label);
-        TextView textViewValueFajar = (TextView) rootView.findViewById(R.id.textViewValueFajar);
-        TextView textViewValueShrooq = (TextView) rootView.findViewById(R.id.textViewValueShrooq);
-        TextView textViewValueZohar = (TextView) rootView.findViewById(R.id.textViewValueZohar);
-        TextView textViewValueAsar = (TextView) rootView.findViewById(R.id.textViewValueAsar);
-        TextView textViewValueMaghrib = (TextView) rootView.findViewById(R.id.textViewValueMaghrib);
-        TextView textViewValueIsha = (TextView) rootView.findViewById(R.id.textViewValueIsha);
+        TextView textView = rootView.findViewById(R.id.section_label);
+        TextView section_label = rootView.findViewById(R.id.section_label);
+        TextView textViewValueFajar = rootView.findViewById(R.id.textViewValueFajar);
+        TextView textViewValueShrooq = rootView.findViewById(R.id.textViewValueShrooq);
+        TextView textViewValueZohar = rootView.findViewById(R.id.textViewValueZohar);
+        TextView textViewValueAsar = rootView.findViewById(R.id.textViewValueAsar);
+        TextView textViewValueMaghrib = rootView.findViewById(R.id.textViewValueMaghrib);
+        TextView textViewValueIsha = rootView.findViewById(R.id.textViewValueIsha);
 
         // Every label reads the same "Object" argument set in newInstance.
         section_label.setText(getDateInCorrectFormat(((NamazTime)getArguments().getSerializable("Object")).getDate_for()));

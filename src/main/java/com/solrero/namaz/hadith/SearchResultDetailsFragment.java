@@ -232,9 +232,9 @@ public class SearchResultDetailsFragment extends Fragment implements InterfacePa
         }
 
         // Volume
-        if (hadithDataModel.getVoleme() != null) {
+        if (hadithDataModel.getVolume() != null) {
             textViewBookVolumeHeading.setText(getString(R.string.text_volume));
-            textViewBookVolume.setText(Html.fromHtml(hadithDataModel.getVoleme()));
+            textViewBookVolume.setText(Html.fromHtml(hadithDataModel.getVolume()));
         } else {
             textViewBookVolumeHeading.setVisibility(View.GONE);
             textViewBookVolume.setVisibility(View.GONE);

@@ -41,15 +41,15 @@ public class About extends AppCompatActivity {
         setContentView(R.layout.activity_about);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        textViewHeading = (TextView) findViewById(R.id.textViewHeading);
-        textViewAboutApp = (TextView) findViewById(R.id.textViewAboutApp);
-        textViewAboutMe = (TextView) findViewById(R.id.textViewAboutMe);
-        textViewDownloadThanks = (TextView) findViewById(R.id.textViewDownloadThanks);
-        textViewHeadingAboutMe = (TextView) findViewById(R.id.textViewHeadingAboutMe);
+        progressBar = findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
+        textViewHeading = findViewById(R.id.textViewHeading);
+        textViewAboutApp = findViewById(R.id.textViewAboutApp);
+        textViewAboutMe = findViewById(R.id.textViewAboutMe);
+        textViewDownloadThanks = findViewById(R.id.textViewDownloadThanks);
+        textViewHeadingAboutMe = findViewById(R.id.textViewHeadingAboutMe);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Must follow setSupportActionBar so that the up arrow is placed on this toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -49,12 +49,12 @@ public class DuaExplanationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dua_explanation);
-        textViewHeading = (TextView) findViewById(R.id.duaTextHeading);
-        textViewDua = (TextView) findViewById(R.id.duaTextDua);
-        textViewExplanation = (TextView) findViewById(R.id.duaTextExplenation);
-        duaButton = (Button) findViewById(R.id.duaButton);
-        duaShareButton = (Button) findViewById(R.id.duaShareButton);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        textViewHeading = findViewById(R.id.duaTextHeading);
+        textViewDua = findViewById(R.id.duaTextDua);
+        textViewExplanation = findViewById(R.id.duaTextExplenation);
+        duaButton = findViewById(R.id.duaButton);
+        duaShareButton = findViewById(R.id.duaShareButton);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -220,7 +220,7 @@ public class DuaExplanationActivity extends AppCompatActivity {
         // With the flag off, the banner view is left in whatever state the layout declares.
         if (!AppConstants.IS_BANNER_ADS_TRUE)
             return;
-        AdView adViewBanner=(AdView) findViewById(R.id.adViewBanner);
+        AdView adViewBanner= findViewById(R.id.adViewBanner);
         // Null when the layout has no adViewBanner, in which case no ad is requested.
         if (adViewBanner != null) {
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -87,7 +87,7 @@ public class DuaListActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
         duaRecyclerView = findViewById(R.id.duaRecyclerView);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progressBar.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class DuaListActivity extends AppCompatActivity {
         showMessage("loadBannerAd IS_BANNER_ADS_TRUE : " + AppConstants.IS_BANNER_ADS_TRUE);
         // When banner ads are disabled, the AdView is left in whatever state the layout gives it.
         if (!AppConstants.IS_BANNER_ADS_TRUE) return;
-        final AdView adViewBanner = (AdView) findViewById(R.id.adViewBanner);
+        final AdView adViewBanner = findViewById(R.id.adViewBanner);
         if (adViewBanner != null) {
             AdRequest adRequest = new AdRequest.Builder().build();
             adViewBanner.loadAd(adRequest);

@@ -30,7 +30,7 @@ import java.util.Locale;
  * and the screen returns to SettingsActivity.
  */
 public class Languages extends AppCompatActivity {
-    ListView LanguageList;
+    ListView languageList;
     Button selectedLanguageButton;
     ArrayList<NamazTime> arrayListNamazTime =new ArrayList<>();
     Model model=null;
@@ -46,14 +46,14 @@ public class Languages extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Reuses the calculation-method layout, which is why the view IDs below have those names.
         setContentView(R.layout.activity_method_of_calculation);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        LanguageList=(ListView)findViewById(R.id.calulationMethodList);
-        selectedLanguageButton=(Button)findViewById(R.id.calulationMethodButton);
+        languageList= findViewById(R.id.calulationMethodList);
+        selectedLanguageButton= findViewById(R.id.calulationMethodButton);
         selectedLanguageButton.setText(getResources().getString(R.string.text_select_this_language));
         ArrayAdapter<String> adapter=new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, languagesEntry);
-        LanguageList.setAdapter(adapter);
+        languageList.setAdapter(adapter);
         try
         {
             selectedLanguageIndex= AppSharedPrefrence.getInt(this, AppSharedPrefrence.PREF_KEY.SP_LANGUAGE);
@@ -63,8 +63,8 @@ public class Languages extends AppCompatActivity {
             // If the saved value cannot be read, the list falls back to English.
             selectedLanguageIndex=0;
         }
-        LanguageList.setItemChecked(selectedLanguageIndex,true);
-        LanguageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        languageList.setItemChecked(selectedLanguageIndex,true);
+        languageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Only records the choice. Nothing is saved until the button is pressed.

@@ -45,7 +45,7 @@ import java.util.Locale;
  * Home screen. Splash and SettingsActivity open it with the weekly "MODEL"; it offers every
  * screen of the app from the feature grid, the drawer and the options menu.
  */
-public class MenuActivity extends AppCompatActivity implements GridRecyclerViewAdapter.OnGridRecyckerViewteractionListener,
+public class MenuActivity extends AppCompatActivity implements GridRecyclerViewAdapter.OnGridRecyclerViewInteractionListener,
         NavigationView.OnNavigationItemSelectedListener {
 
     /** The grid's icons, in the order of R.array.menu_array_title. */
@@ -133,7 +133,7 @@ public class MenuActivity extends AppCompatActivity implements GridRecyclerViewA
     }
 
     @Override
-    public void onGridRecyckerViewteractionListener(int index) {
+    public void onGridRecyclerViewInteractionListener(int index) {
         switch (index) {
             case 0: startWithModel(NamazTimingsActivity.class); break;
             case 1: startWithModel(QiblaDirection.class); break;

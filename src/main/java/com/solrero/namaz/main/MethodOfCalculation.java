@@ -48,13 +48,13 @@ public class MethodOfCalculation extends AppCompatActivity implements ApiRespons
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_method_of_calculation);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        calulationMethodList = (ListView) findViewById(R.id.calulationMethodList);
-        calulationMethodButton = (Button) findViewById(R.id.calulationMethodButton);
+        calulationMethodList = findViewById(R.id.calulationMethodList);
+        calulationMethodButton = findViewById(R.id.calulationMethodButton);
 		calulationMethodButton.setText(getResources().getString(R.string.text_select_method));
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		progressBar = findViewById(R.id.progressBar);
 		new FCMAnalytics(this).trackScreenView(getClass().getSimpleName());
 
 		ArrayAdapter adapter = new ArrayAdapter<String>(this,

@@ -33,10 +33,10 @@ public class MoreInfo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_info_layout);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        calulationMethodList = (ListView) findViewById(R.id.calulationMethodList);
+        calulationMethodList = findViewById(R.id.calulationMethodList);
 		new FCMAnalytics(this).trackScreenView(getClass().getSimpleName());
 
 		if(getIntent()!=null) {

@@ -42,8 +42,8 @@ public class NamazTimings extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_namaz_timings);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        tabs = (TabLayout) findViewById(R.id.tabs);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        tabs = findViewById(R.id.tabs);
         setSupportActionBar(toolbar);
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // Page count, tab titles and the share button all index this list, so page i always shows
@@ -57,13 +57,13 @@ public class NamazTimings extends AppCompatActivity {
         } else {
             setTitle(getResources().getString(R.string.title_activity_namaz_timings));
         }
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabs.setupWithViewPager(mViewPager);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,14 +136,14 @@ public class NamazTimings extends AppCompatActivity {
     public String getDateInCorrectFormat(String dateString){
         SimpleDateFormat oldDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat oldDateFormatPreferred = new SimpleDateFormat("dd-MMM-yyyy");
-        String dateString1 = null;
+        String formattedDate = null;
         try {
             Date olddate = oldDateFormat.parse(dateString);
-             dateString1 = oldDateFormatPreferred.format(olddate);
+             formattedDate = oldDateFormatPreferred.format(olddate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return dateString1;
+        return formattedDate;
     }
 
     /**

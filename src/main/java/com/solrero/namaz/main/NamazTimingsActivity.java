@@ -71,7 +71,7 @@ public class NamazTimingsActivity extends AppCompatActivity implements ApiRespon
     private ObjectMapper objectMapper;
 
     //Firebase
-    FirebaseDatabase firebaseStoragestorage;
+    FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
     ValueEventListener valueEventListener;
 
@@ -95,8 +95,8 @@ public class NamazTimingsActivity extends AppCompatActivity implements ApiRespon
         textViewCountry = findViewById(R.id.text_country);
         BtnCorrectLocation.setOnClickListener(this);
         BtnIncorrectLocation.setOnClickListener(this);
-        firebaseStoragestorage = FirebaseDatabase.getInstance();
-        databaseReference = firebaseStoragestorage.getReference("location");
+        firebaseDatabase = FirebaseDatabase.getInstance();
+        databaseReference = firebaseDatabase.getReference("location");
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

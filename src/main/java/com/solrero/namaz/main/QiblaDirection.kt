@@ -57,17 +57,16 @@ class QiblaDirection : AppCompatActivity(), SensorEventListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qibla_direction)
 
-        imgCompass = findViewById<View>(R.id.imgCompass) as ImageView
-        imageArrow = findViewById<View>(R.id.arrow) as ImageView
-        compassTextCalulated = findViewById<View>(R.id.compassTextCalulated) as TextView
-        compassTextInfo = findViewById<View>(R.id.compassTextInfo) as TextView
+        imgCompass = findViewById(R.id.imgCompass)
+        imageArrow = findViewById(R.id.arrow)
+        compassTextCalulated = findViewById(R.id.compassTextCalulated)
+        compassTextInfo = findViewById(R.id.compassTextInfo)
 
 
-        val sensorService = getSystemService(Context.SENSOR_SERVICE)
-        sensorManager = sensorService as SensorManager
+        sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         // toolbar
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
 
         FCMAnalytics(this).trackScreenView(javaClass.simpleName)
 
@@ -131,7 +130,7 @@ class QiblaDirection : AppCompatActivity(), SensorEventListener {
         sensorManager!!.unregisterListener(this)
     }
 
-    override fun onAccuracyChanged(p1: Sensor, p2: Int) {
+    override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
 
     }
 
@@ -144,23 +143,23 @@ class QiblaDirection : AppCompatActivity(), SensorEventListener {
         val degree = (Math.round(event.values[0])).toFloat()
 
         // rotation animation - reverse turn degree degrees
-        val ra = RotateAnimation(currentDegree, -degree, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f
+        val compassRotation = RotateAnimation(currentDegree, -degree, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f
         )
 
         // arrow rotation, offset by the qibla direction
-        val ra2 = RotateAnimation(currentDegree + degreeForCompass!!.toFloat(), -degree + degreeForCompass!!.toFloat(), RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f
+        val arrowRotation = RotateAnimation(currentDegree + degreeForCompass!!.toFloat(), -degree + degreeForCompass!!.toFloat(), RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f
         )
 
 
         // animation duration of 50 ms
-        ra.duration = 50
+        compassRotation.duration = 50
         // Holds the end angle after the 50 ms run. Without it the view snaps back to 0.
-        ra.fillAfter = true
-        imgCompass!!.startAnimation(ra)
+        compassRotation.fillAfter = true
+        imgCompass!!.startAnimation(compassRotation)
 
-        ra2.duration = 50
-        ra2.fillAfter = true
-        imageArrow!!.startAnimation(ra2)
+        arrowRotation.duration = 50
+        arrowRotation.fillAfter = true
+        imageArrow!!.startAnimation(arrowRotation)
 
         // The next readings start both animations from this angle, so each turn continues from
         // where the last one stopped.

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.solrero.namaz.R;
 import com.solrero.namaz.adapters.SettingAdapter;
@@ -32,6 +31,7 @@ import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -64,7 +64,7 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
     DatabaseReference databaseReference;
     String stringAddress;
     ArrayList<NamazTime> arrayListNamazTime = new ArrayList<>();
-    FirebaseDatabase firebaseStoragestorage;
+    FirebaseDatabase firebaseDatabase;
     int selectedMethodIndex;
     int selectedLanguageIndex;
     /**
@@ -89,11 +89,11 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_settings);
-        this.sttingListView = (ListView) findViewById(R.id.sttingListView);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        this.sttingListView = findViewById(R.id.sttingListView);
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.title_activity_settings);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         // The Places SDK must be initialized before the Autocomplete intent is built when the city
         // row is clicked.
@@ -156,7 +156,7 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
 
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Any result other than OK, 2 (the Autocomplete error code) or 0 (cancelled) falls through
+        // Any result other than OK, the Autocomplete error code or cancelled falls through
         // without logging.
         if (requestCode == PLACE_AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
@@ -185,15 +185,15 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
                     AppUtils.showToast(SettingsActivity.this, getResources().getString(R.string.no_internet_connection));
                 }
 
-            } else if (resultCode == 2) {
+            } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Log.i("Place", Autocomplete.getStatusFromIntent(intent).getStatusMessage());
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 Log.i("Place", "RESULT_CANCELED");
             }
-        } else if (requestCode == METHOD_ACTIVITY_REQUEST_CODE && resultCode == -1) {
-            Intent intent2 = getIntent();
-            intent2.putExtra("MODEL", intent2.getSerializableExtra("MODEL"));
-            setResult(-1, intent2);
+        } else if (requestCode == METHOD_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+            Intent startIntent = getIntent();
+            startIntent.putExtra("MODEL", startIntent.getSerializableExtra("MODEL"));
+            setResult(RESULT_OK, startIntent);
         }
         progressBar.setVisibility(View.GONE);
     }
@@ -312,8 +312,8 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
                         AppUtils.showToast(SettingsActivity.this, getResources().getString(R.string.somthing_went_wrong));
                     }
                     progressBar.setVisibility(View.GONE);
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                     AppUtils.showToast(SettingsActivity.this, getResources().getString(R.string.server_error));
                     progressBar.setVisibility(View.GONE);
                 }
@@ -330,9 +330,8 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
             Intent intent = new Intent(this, MenuActivity.class);
             intent.putExtra("MODEL", model);
             intent.putExtra("FROM", "Settings");
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing MenuActivity is brought
-            // forward instead of a new one being stacked.
-            intent.setFlags(131072);
+            // An existing MenuActivity is brought forward instead of a new one being stacked.
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
             finish();
         } else {
@@ -352,20 +351,19 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
     public void setLanguage() {
         try {
             selectedLanguageIndex = AppSharedPrefrence.getInt(SettingsActivity.this, AppSharedPrefrence.PREF_KEY.SP_LANGUAGE);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             selectedLanguageIndex = 0;
         }
-        String str = "en";
-        int i2 = selectedLanguageIndex;
-        if (i2 != 0) {
-            if (i2 == 1) {
-                str = "hi";
-            } else if (i2 == 2) {
-                str = "ur";
+        String languageCode = "en";
+        if (selectedLanguageIndex != 0) {
+            if (selectedLanguageIndex == 1) {
+                languageCode = "hi";
+            } else if (selectedLanguageIndex == 2) {
+                languageCode = "ur";
             }
         }
-        Locale locale = new Locale(str);
+        Locale locale = new Locale(languageCode);
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();

@@ -131,7 +131,7 @@ public class Splash extends AppCompatActivity implements  ApiResponseListener{
     /**
      * Opens BooksActivity with the current model, then finishes this screen.
      */
-    private void gotToActivity() {
+    private void goToActivity() {
         Intent intent = new Intent(Splash.this, BooksActivity.class);
         intent.putExtra("MODEL", model);
         intent.putExtra("FROM", "NamazTimingsActivity");

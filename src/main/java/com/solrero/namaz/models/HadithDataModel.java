@@ -61,7 +61,7 @@ public class HadithDataModel implements Serializable {
         this.number = number;
     }
 
-    public String getVoleme() {
+    public String getVolume() {
         return volume;
     }
 

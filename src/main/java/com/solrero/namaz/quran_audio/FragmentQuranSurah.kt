@@ -72,19 +72,19 @@ class FragmentQuranSurah : Fragment() {
 
     private fun getSurahs() {
         val myApplication = requireActivity().application as MyApplication
-        val repository = myApplication.quranAudioReopsitory
+        val repository = myApplication.quranAudioRepository
         // Scoped to this fragment; the factory supplies the repository the ViewModel needs.
         quranAudioViewModel = ViewModelProvider(
             this,
 
             QuranAudioViewModelFactory(repository)
         )[QuranAudioViewModel::class.java]
-        quranAudioViewModel.getQuranMetaData_2()
-        observeReciter()
+        quranAudioViewModel.fetchQuranMetaData()
+        observeSurahs()
 
     }
 
-    private fun observeReciter() {
+    private fun observeSurahs() {
         // The observer follows the fragment's view, so each visit has one and it stops at
         // onDestroyView.
         quranAudioViewModel.quranMetaData.observe(
@@ -99,7 +99,7 @@ class FragmentQuranSurah : Fragment() {
                 is Response.Success -> {
                     val quranMetaData = response.data
                     val surahs = quranMetaData?.data?.surahs
-                    setUpRecyclerVIew(surahs?.references as ArrayList<SurahsItem>)
+                    setUpRecyclerView(surahs?.references as ArrayList<SurahsItem>)
 
                     binding?.progressBar?.visibility = View.GONE
                 }
@@ -121,7 +121,7 @@ class FragmentQuranSurah : Fragment() {
         }
     }
 
-    private fun setUpRecyclerVIew(data: ArrayList<SurahsItem>) {
+    private fun setUpRecyclerView(data: ArrayList<SurahsItem>) {
 
 
         binding?.recyclerView?.layoutManager =

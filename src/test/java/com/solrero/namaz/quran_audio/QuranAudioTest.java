@@ -175,7 +175,7 @@ public class QuranAudioTest {
         // the metadata host answers the first visit and is down for the second
         boolean[] down = {false};
         MyApplication app = (MyApplication) menu.getApplication();
-        app.quranAudioReopsitory = new QuranAudioRepository(app, new Retrofit.Builder().baseUrl(System.getProperty("namaz.url.quran"))
+        app.quranAudioRepository = new QuranAudioRepository(app, new Retrofit.Builder().baseUrl(System.getProperty("namaz.url.quran"))
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> {
                     if (down[0]) throw new IOException("the host is down");
                     return chain.proceed(chain.request());
