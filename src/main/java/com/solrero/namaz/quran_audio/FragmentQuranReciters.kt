@@ -70,31 +70,31 @@ class FragmentQuranReciters : Fragment(), QuranReciterAdapter.ClickReciter {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs on the main dispatcher because the result is written straight into views.
         GlobalScope.launch(Dispatchers.Main) {
-            getRecitersFromCloud()
+            getRecitersFromRawData()
         }
 
     }
 
     // parses the bundled reciters JSON and shows it in the list
-    suspend fun getRecitersFromCloud() {
+    suspend fun getRecitersFromRawData() {
         // Each element is converted to text and mapped to Data one at a time, keeping array order.
         // An empty array gives an empty list.
         val jsonArray = JSONArray(RawDataReciters.data)
-        var theGSON: Gson = Gson()
+        var gson: Gson = Gson()
         var data: Data
         var list = arrayListOf<Data>()
         for (i in 0 until jsonArray.length()) {
-            data = theGSON.fromJson(jsonArray.get(i).toString(), Data::class.java)
+            data = gson.fromJson(jsonArray.get(i).toString(), Data::class.java)
             list.add(data)
         }
-        setUpRecyclerVIew(list)
+        setUpRecyclerView(list)
         // The spinner is hidden only after the adapter is attached.
         binding?.progressBar?.visibility = View.GONE
 
     }
 
 
-    private fun setUpRecyclerVIew(data: ArrayList<Data>) {
+    private fun setUpRecyclerView(data: ArrayList<Data>) {
 
         binding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)

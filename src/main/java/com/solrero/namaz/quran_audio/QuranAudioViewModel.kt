@@ -26,13 +26,11 @@ class QuranAudioViewModel(private val repository: QuranAudioRepository) : ViewMo
     }
 
     fun fetchQuranMetaData() {
-        // The call's return value is discarded here; observers use getQuranMetaData instead.
+        // The call's return value is discarded here; observers use quranMetaData instead.
         viewModelScope.launch(Dispatchers.IO) {
             repository.getQuranMetaData()
         }
     }
-
-    fun getQuranMetaData_2() = fetchQuranMetaData()
 
     val quranMetaData : LiveData<Response<QuranMetaData>>
         get() = repository.quranMetaData

@@ -404,7 +404,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
     private fun loadBannerAd() {
         showMessage("loadBannerAd IS_BANNER_ADS_TRUE : " + AppConstants.IS_BANNER_ADS_TRUE)
         if (!AppConstants.IS_BANNER_ADS_TRUE) return
-        val adView = findViewById<View>(R.id.adViewBanner) as AdView
+        val adView = findViewById<AdView>(R.id.adViewBanner)
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
         // The banner stays hidden until onAdLoaded, so an empty slot takes no space.

@@ -580,13 +580,13 @@ object AppUtils {
                 val date = calendar1.time
                 val currentLocalTime = date.time
                 val dateFormat = SimpleDateFormat("EEEE", Locale.ENGLISH)
-                val item_name2 = dateFormat.format(currentLocalTime)
+                val weekdayName = dateFormat.format(currentLocalTime)
                 val dateFormat1 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-                val date1 = dateFormat1.format(currentLocalTime)
-                val stringArray = date1.split("-").toTypedArray()
+                val dayMonthYear = dateFormat1.format(currentLocalTime)
+                val stringArray = dayMonthYear.split("-").toTypedArray()
                 // Each entry is today plus i days: the English weekday name, a newline, then the
                 // two-digit day and short month, with the year dropped.
-                listViewItems[i] = "$item_name2\n" + stringArray[0] + ' ' + stringArray[1]
+                listViewItems[i] = "$weekdayName\n" + stringArray[0] + ' ' + stringArray[1]
             }
             return listViewItems
         }
@@ -605,10 +605,10 @@ object AppUtils {
                 val date = calendar1.time
                 val currentLocalTime = date.time
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-                val item_name2 = dateFormat.format(currentLocalTime)
+                val formattedDate = dateFormat.format(currentLocalTime)
                 // Entry 0 is today; each following entry is one more day, formatted yyyy-MM-dd in
                 // English.
-                listViewItems[i] = item_name2
+                listViewItems[i] = formattedDate
             }
             return listViewItems
         }

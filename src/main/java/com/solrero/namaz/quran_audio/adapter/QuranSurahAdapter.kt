@@ -18,13 +18,13 @@ class QuranSurahAdapter(
     private val activity: QuranAudioActivity,
     private val dataSet: ArrayList<SurahsItem>?
 ) : RecyclerView.Adapter<QuranSurahAdapter.ViewHolder>() {
-    private val clickReciter: ClickSurah?
+    private val clickSurah: ClickSurah?
     private var playingIndex: Int = 0
 
     init {
         // The activity must implement ClickSurah, otherwise this cast throws ClassCastException
         // when the adapter is constructed.
-        this.clickReciter = activity as ClickSurah
+        this.clickSurah = activity as ClickSurah
     }
 
     interface ClickSurah {
@@ -72,10 +72,10 @@ class QuranSurahAdapter(
             Picasso.get().load(R.drawable.ic_action_quran).placeholder(R.drawable.ic_action_quran).into(viewHolder.imageView)
         }
         viewHolder.itemView.setOnClickListener {
-            if (clickReciter != null) {
+            if (clickSurah != null) {
                 // The listener receives the same list reference the adapter holds, along with the
                 // tapped position and item.
-                clickReciter.onClickSurah(position, viewHolder.result, dataSet)
+                clickSurah.onClickSurah(position, viewHolder.result, dataSet)
             }
         }
     }

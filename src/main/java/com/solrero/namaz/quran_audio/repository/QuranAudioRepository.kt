@@ -44,10 +44,10 @@ class QuranAudioRepository(
             // postValue may be called from any thread, so this works whichever dispatcher runs the
             // coroutine.
             _reciterList.postValue(Response.Loading())
-            val weatherList = quranAudioAPI.getReciterList()
+            val response = quranAudioAPI.getReciterList()
             // A null body becomes a Failure instead of a crash on the !! below.
-            if (weatherList.body() != null) {
-                _reciterList.postValue(Response.Success(weatherList.body()!!))
+            if (response.body() != null) {
+                _reciterList.postValue(Response.Success(response.body()!!))
             } else {
                 _reciterList.postValue(Response.Failure("Data not found!"))
             }
@@ -71,9 +71,9 @@ class QuranAudioRepository(
         }
         try {
             _quranMetaData.postValue(Response.Loading())
-            val weatherList = quranAudioAPI.getQuranMetaData()
-            if (weatherList.body() != null) {
-                _quranMetaData.postValue(Response.Success(weatherList.body()!!))
+            val response = quranAudioAPI.getQuranMetaData()
+            if (response.body() != null) {
+                _quranMetaData.postValue(Response.Success(response.body()!!))
             } else {
                 _quranMetaData.postValue(Response.Failure("Data not found!"))
             }
