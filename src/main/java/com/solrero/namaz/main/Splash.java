@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.solrero.namaz.BuildConfig;
 import com.solrero.namaz.R;
 import com.solrero.namaz.books.BooksActivity;
 import com.solrero.namaz.firebase.FCMAnalytics;
@@ -106,7 +107,7 @@ public class Splash extends AppCompatActivity implements  ApiResponseListener{
 
 
         try {
-            version = "2.2.2";
+            version = BuildConfig.VERSION_NAME;
         } catch (Exception e) {
             version = "1.0.0";
             e.printStackTrace();
