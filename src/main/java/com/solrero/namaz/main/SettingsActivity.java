@@ -83,7 +83,7 @@ public class SettingsActivity extends AppCompatActivity implements ApiResponseLi
         LANGUAGE_ACTIVITY_REQUEST_CODE = 2;
         PLACE_AUTOCOMPLETE_REQUEST_CODE = 1;
         METHOD_ACTIVITY_REQUEST_CODE = 3;
-        fields = Arrays.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME});
+        fields = Arrays.asList(Place.Field.ID, Place.Field.NAME);
     }
 
     protected void onCreate(Bundle bundle) {

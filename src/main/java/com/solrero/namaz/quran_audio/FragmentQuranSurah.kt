@@ -55,7 +55,7 @@ class FragmentQuranSurah : Fragment() {
         requireActivity().invalidateOptionsMenu()
     }
 
-    fun updateRecyclerVIew(index: Int) {
+    fun updateRecyclerView(index: Int) {
         // Refreshes every row, so the one that stopped loses its mark and the playing one gets it.
         binding?.recyclerView?.adapter?.let { it.notifyItemRangeChanged(0, it.itemCount) }
 

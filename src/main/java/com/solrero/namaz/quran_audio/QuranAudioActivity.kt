@@ -244,7 +244,7 @@ class QuranAudioActivity : AppCompatActivity(), Player.Listener,
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container_quran)
         // The index is stored only while the surah list is on screen.
         if (fragment is FragmentQuranSurah) {
-            fragment.updateRecyclerVIew(index)
+            fragment.updateRecyclerView(index)
             AppSharedPrefrence.putInt(this, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_PLAYING_INDEX, index)
         }
     }

@@ -76,11 +76,10 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
 
     override fun onAudioItemClick(index: Int, item: AudioModel) {
 
-        val context = this
         //play the selected audio
-        selectedItemSavedIndex = AppSharedPrefrence.getInt(context, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX)
+        selectedItemSavedIndex = AppSharedPrefrence.getInt(this, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX)
         if(selectedItemSavedIndex == index){
-             selectedItemPlayedDuration = AppSharedPrefrence.getInt(context, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYED_DURATION)
+             selectedItemPlayedDuration = AppSharedPrefrence.getInt(this, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYED_DURATION)
             // Resume 10 s earlier than the saved position so the listener hears some context
             // again; e.g. a saved 95000 ms restarts at 85000 ms, while 8000 ms restarts at 8000 ms
             // unchanged. Only a tap on the same index as the saved one resumes; any other index
@@ -98,7 +97,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
         prepareAndPlayAudio()
         progressBar!!.visibility = View.VISIBLE
 
-        AppSharedPrefrence.putInt(context, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX, selectedItemIndex)
+        AppSharedPrefrence.putInt(this, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX, selectedItemIndex)
 
 
     }
@@ -162,12 +161,11 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
     }
 
     private fun playAudio() {
-        val context = this
         // Each call releases the last controller and builds a new one in controllerFuture; stopPlayer
         // and updateUiForPlayingMediaItem read whichever future was set last.
         if (::controllerFuture.isInitialized) MediaController.releaseFuture(controllerFuture)
         controllerFuture =
-            MediaController.Builder(context, sessionToken).buildAsync()
+            MediaController.Builder(this, sessionToken).buildAsync()
 
 
         controllerFuture.addListener(
@@ -186,7 +184,7 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
                         MediaItem.Builder()
                             .setMediaMetadata(
                                 MediaMetadata.Builder().setArtworkUri(
-                                    Uri.parse("android.resource://$packageName/2131231184")
+                                    Uri.parse("android.resource://$packageName/${R.drawable.quraan_image_notification}")
                                 )
                                     .setTitle("Surah ${audio.surah} | Parah ${audio.parah}")
                                     .setArtist("${audio.arabic}/${audio.english}")
@@ -530,11 +528,10 @@ class ListAndPlayAudio : AppCompatActivity(), AudioManager.OnAudioFocusChangeLis
             updateUiForPlayingMediaItem(player.currentMediaItem)
         }
 
-        val context = this
         // Each event batch overwrites the saved index and position pair that the next tap uses to
         // resume. The position is in milliseconds, truncated to Int.
-        AppSharedPrefrence.putInt(context, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX, player.currentMediaItemIndex)
-        AppSharedPrefrence.putInt(context, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYED_DURATION, player.currentPosition.toInt())
+        AppSharedPrefrence.putInt(this, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYING_INDEX, player.currentMediaItemIndex)
+        AppSharedPrefrence.putInt(this, AppSharedPrefrence.PREF_KEY.SP_AUDIO_QURAN_TRANSLATION_PLAYED_DURATION, player.currentPosition.toInt())
     }
 
     private fun savePlayingIndex(index: Int) {
