@@ -69,7 +69,6 @@ public class PlaceholderFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_namaz_timings, container, false);
 
-        TextView textView = rootView.findViewById(R.id.section_label);
         TextView section_label = rootView.findViewById(R.id.section_label);
         TextView textViewValueFajar = rootView.findViewById(R.id.textViewValueFajar);
         TextView textViewValueShrooq = rootView.findViewById(R.id.textViewValueShrooq);
