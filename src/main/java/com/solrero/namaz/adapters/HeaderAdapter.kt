@@ -1,6 +1,5 @@
 package com.solrero.namaz.adapters
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,7 @@ import com.solrero.namaz.R
  * A null dataSet is accepted here, but onBindViewHolder and getItemCount dereference it with !!,
  * so the first layout pass throws NullPointerException.
  */
-class HeaderAdapter(context: Context, private val dataSet: ArrayList<String>?) :
+class HeaderAdapter(private val dataSet: ArrayList<String>?) :
     RecyclerView.Adapter<HeaderAdapter.ViewHolder>() {
 
     /**

@@ -207,7 +207,7 @@ class CalendarActivity : AppCompatActivity(), MonthAdapter.ClickDate {
     }
 
     private fun setUpHeaderRecyclerView(){
-        val adapter = HeaderAdapter(this,daysList)
+        val adapter = HeaderAdapter(daysList)
         binding?.recyclerViewHeader?.layoutManager = GridLayoutManager(this,7)
         binding?.recyclerViewHeader?.adapter = adapter
     }
